@@ -1,0 +1,177 @@
+package com.lannenix.silentcamera.presentation.ui.camera;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentTransaction;
+import android.support.v7.app.AlertDialog;
+import android.support.v7.app.AppCompatActivity;
+import android.widget.Toast;
+
+import com.github.salomonbrys.kodein.KodeinInjector;
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.lannenix.silentcamera.R;
+
+import unnamed.CameraKodeinModule;
+import unnamed.CameraPermissions;
+import unnamed.Function0;
+import unnamed.HitBuilders;
+import unnamed.InstanceDelegate;
+import unnamed.Intrinsics;
+import unnamed.KProperty;
+import unnamed.KodeinAware;
+import unnamed.Lambda;
+import unnamed.Lazy;
+import unnamed.LazyFactory;
+import unnamed.PermissionRequest;
+import unnamed.PropertyReference1Impl;
+import unnamed.Reflection;
+import unnamed.Tracker;
+import unnamed.TypeToken;
+
+/**
+ * Camera screen: asks for permissions, then shows the camera fragment once they are granted.
+ */
+public final class CameraActivity extends AppCompatActivity {
+   /**
+    * Descriptor order must match the getters: index 0 is tracker, index 1 is fromIntent.
+    */
+   static final KProperty[] delegates = new KProperty[]{(KProperty)Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(CameraActivity.class), "tracker", "getTracker()Lcom/google/android/gms/analytics/Tracker;")), (KProperty)Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(CameraActivity.class), "fromIntent", "getFromIntent()Z"))};
+   private final KodeinInjector injector = new KodeinInjector();
+   private final InstanceDelegate trackerDelegate;
+   private final Lazy fromIntentDelegate;
+
+   @Override
+   protected void onCreate(Bundle savedInstanceState) {
+      super.onCreate(savedInstanceState);
+      this.setContentView(R.layout.activity_camera);
+      // Injection has to run before onResume, because getTracker reads the injected delegate.
+      this.injector.inject(CameraKodeinModule.from(this).build());
+      FirebaseAnalytics.getInstance((Context)this);
+      // The permission flow calls back into initFragment, showPermissionRequest or one of the
+      // finish methods; the fragment is not added here.
+      CameraPermissions.requestCameraPermissions(this);
+   }
+
+   @Override
+   protected void onResume() {
+      super.onResume();
+      // The screen name is set before the hit is built, so the screen view is recorded under this
+      // name.
+      this.getTracker().setScreenName("カメラ画面");
+      Tracker tracker = this.getTracker();
+      HitBuilders.ScreenViewBuilder screenView = new HitBuilders.ScreenViewBuilder();
+      tracker.send(screenView.build());
+   }
+
+   @Override
+   @SuppressLint({"NeedOnRequestPermissionsResult"})
+   public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+      Intrinsics.checkParameterIsNotNull(permissions, "permissions");
+      Intrinsics.checkParameterIsNotNull(grantResults, "grantResults");
+      super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+      // Hands the result to the permission helper, which decides whether to show the fragment or
+      // finish.
+      CameraPermissions.onRequestPermissionsResult(this, requestCode, grantResults);
+   }
+
+   public final void initFragment() {
+      this.replaceFragment();
+   }
+
+   public final void replaceFragment() {
+      FragmentManager manager = this.getSupportFragmentManager();
+      FragmentTransaction transaction = manager.beginTransaction();
+      Fragment fragment = (Fragment)CameraFragment.companion.newInstance(this.isFromIntent());
+      // Allowing state loss lets the commit go through even when a permission callback arrives
+      // after the state is saved; the fragment may then be lost on restore.
+      transaction.replace(R.id.container, fragment).commitAllowingStateLoss();
+   }
+
+   public final void showPermissionRequest(PermissionRequest request) {
+      Intrinsics.checkParameterIsNotNull(request, "request");
+      this.showDialog(R.string.permission_request, request);
+   }
+
+   public final void showErrorAndFinish() {
+      // Duration 0 is a short toast; finish follows immediately, so the toast outlives the
+      // activity.
+      Toast.makeText((Context)this, R.string.request_permission_error, 0).show();
+      this.finish();
+   }
+
+   public final void showWarningAndFinish() {
+      Toast.makeText((Context)this, R.string.request_permission_warn, 0).show();
+      this.finish();
+   }
+
+   private final void showDialog(int message, PermissionRequest request) {
+      // The dialog cannot be cancelled, so the user has to choose either proceed or cancel on the
+      // request. The ids are the platform's OK and Cancel strings.
+      AlertDialog.Builder builder = (new AlertDialog.Builder((Context)this)).setPositiveButton(17039370, (DialogInterface.OnClickListener)(new PositiveClickListener(request))).setNegativeButton(17039360, (DialogInterface.OnClickListener)(new NegativeClickListener(request))).setCancelable(false);
+      builder.setMessage(message).show();
+   }
+
+   private final boolean isFromIntent() {
+      Lazy lazy = this.fromIntentDelegate;
+      KProperty property = delegates[1];
+      // Computed once from the launching intent; later intent changes are not seen.
+      return (Boolean)lazy.getValue();
+   }
+
+   public final Tracker getTracker() {
+      return (Tracker)this.trackerDelegate.getValue(this, delegates[0]);
+   }
+
+   public CameraActivity() {
+      // True when the activity was started by another app's camera intent
+      final class FromIntentProvider extends Lambda implements Function0 {
+         @Override
+         public Object invoke() {
+            return provide();
+         }
+
+         public final boolean provide() {
+            Intent intent = CameraActivity.this.getIntent();
+            boolean fromCamera;
+            if(intent != null) {
+               String action = intent.getAction();
+               if(action != null) {
+                  // The hash switch only narrows the candidates; the equals check below is what
+                  // decides, so hash collisions cannot give a false match.
+                  switch(action.hashCode()) {
+                  case -1960745709:
+                     if(action.equals("android.media.action.IMAGE_CAPTURE")) {
+                        fromCamera = true;
+                        return fromCamera;
+                     }
+                     break;
+                  case 464109999:
+                     if(action.equals("android.media.action.STILL_IMAGE_CAMERA")) {
+                        fromCamera = true;
+                        return fromCamera;
+                     }
+                  }
+               }
+            }
+
+            // A null intent, a null action or any other action counts as a normal launch.
+            fromCamera = false;
+            return fromCamera;
+         }
+
+         FromIntentProvider() {
+            super(0);
+         }
+      }
+
+      this.fromIntentDelegate = LazyFactory.create((Function0)(new FromIntentProvider()));
+      TypeToken trackerType = (TypeToken)(new TrackerTypeToken());
+      // Unbound until onCreate injects the module; getTracker before that would fail.
+      this.trackerDelegate = ((KodeinAware)this.injector).getKodein().a(trackerType, (Object)null);
+   }
+}

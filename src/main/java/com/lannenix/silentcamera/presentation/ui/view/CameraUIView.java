@@ -1,0 +1,464 @@
+package com.lannenix.silentcamera.presentation.ui.view;
+
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.SeekBar;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.lannenix.silentcamera.R;
+
+import unnamed.CameraPresenter;
+import unnamed.DefaultConstructorMarker;
+import unnamed.Function0;
+import unnamed.Intrinsics;
+import unnamed.KProperty;
+import unnamed.Lambda;
+import unnamed.Lazy;
+import unnamed.LazyFactory;
+import unnamed.MenuAnimator;
+import unnamed.MenuBtnAnimator;
+import unnamed.PropertyReference1Impl;
+import unnamed.Reflection;
+import unnamed.ShareView;
+import unnamed.UnitValue;
+import unnamed.WidgetsRotationer;
+
+/**
+ * Camera overlay that lazily looks up its child widgets and forwards user actions to the
+ * presenter.
+ */
+public final class CameraUIView extends FrameLayout implements ShareView {
+   /**
+    * Descriptor order must match the getter indexes 0 to 11; adding a property means keeping both
+    * in step.
+    */
+   static final KProperty[] delegates = new KProperty[]{(KProperty)Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(CameraUIView.class), "widgetsRotationer", "getWidgetsRotationer()Lcom/lannenix/silentcamera/domain/service/sensor/WidgetsRotationer;")), (KProperty)Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(CameraUIView.class), "menuAnimator", "getMenuAnimator()Lcom/lannenix/silentcamera/domain/value/animation/MenuAnimator;")), (KProperty)Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(CameraUIView.class), "btnAnimator", "getBtnAnimator()Lcom/lannenix/silentcamera/domain/value/animation/MenuBtnAnimator;")), (KProperty)Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(CameraUIView.class), "btnMenu", "getBtnMenu()Landroid/view/View;")), (KProperty)Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(CameraUIView.class), "btnSwitchCamera", "getBtnSwitchCamera()Landroid/view/View;")), (KProperty)Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(CameraUIView.class), "btnSwitchFlash", "getBtnSwitchFlash()Landroid/widget/ImageButton;")), (KProperty)Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(CameraUIView.class), "btnSwitchAutoFocus", "getBtnSwitchAutoFocus()Landroid/widget/ImageButton;")), (KProperty)Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(CameraUIView.class), "modeFlash", "getModeFlash()Landroid/widget/ImageView;")), (KProperty)Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(CameraUIView.class), "modeAutoFocus", "getModeAutoFocus()Landroid/widget/ImageView;")), (KProperty)Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(CameraUIView.class), "zoomBar", "getZoomBar()Landroid/widget/SeekBar;")), (KProperty)Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(CameraUIView.class), "photoView", "getPhotoView()Landroid/widget/ImageView;")), (KProperty)Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(CameraUIView.class), "textPreviewSize", "getTextPreviewSize()Landroid/widget/TextView;"))};
+   private final Lazy widgetsRotationerDelegate;
+   private final Lazy menuAnimatorDelegate;
+   private final Lazy btnAnimatorDelegate;
+   private final Lazy btnMenuDelegate;
+   private final Lazy btnSwitchCameraDelegate;
+   private final Lazy btnSwitchFlashDelegate;
+   private final Lazy btnSwitchAutoFocusDelegate;
+   private final Lazy modeFlashDelegate;
+   private final Lazy modeAutoFocusDelegate;
+   private final Lazy zoomBarDelegate;
+   private final Lazy photoViewDelegate;
+   private final Lazy textPreviewSizeDelegate;
+
+   @Override
+   public void onShareFailed(ActivityNotFoundException e) {
+      Intrinsics.checkParameterIsNotNull(e, "e");
+      Toast.makeText(this.getContext(), R.string.share_no_app, 0).show();
+   }
+
+   @Override
+   public void launchIntent(Intent intent) {
+      Intrinsics.checkParameterIsNotNull(intent, "intent");
+      this.getContext().startActivity(intent);
+   }
+
+   public final WidgetsRotationer getWidgetsRotationer() {
+      Lazy lazy = this.widgetsRotationerDelegate;
+      KProperty property = delegates[0];
+      return (WidgetsRotationer)lazy.getValue();
+   }
+
+   public final MenuAnimator getMenuAnimator() {
+      Lazy lazy = this.menuAnimatorDelegate;
+      KProperty property = delegates[1];
+      return (MenuAnimator)lazy.getValue();
+   }
+
+   public final MenuBtnAnimator getBtnAnimator() {
+      Lazy lazy = this.btnAnimatorDelegate;
+      KProperty property = delegates[2];
+      return (MenuBtnAnimator)lazy.getValue();
+   }
+
+   public final View getBtnMenu() {
+      Lazy lazy = this.btnMenuDelegate;
+      KProperty property = delegates[3];
+      return (View)lazy.getValue();
+   }
+
+   public final View getBtnSwitchCamera() {
+      Lazy lazy = this.btnSwitchCameraDelegate;
+      KProperty property = delegates[4];
+      return (View)lazy.getValue();
+   }
+
+   public final ImageButton getBtnSwitchFlash() {
+      Lazy lazy = this.btnSwitchFlashDelegate;
+      KProperty property = delegates[5];
+      return (ImageButton)lazy.getValue();
+   }
+
+   public final ImageButton getBtnSwitchAutoFocus() {
+      Lazy lazy = this.btnSwitchAutoFocusDelegate;
+      KProperty property = delegates[6];
+      return (ImageButton)lazy.getValue();
+   }
+
+   public final ImageView getModeFlash() {
+      Lazy lazy = this.modeFlashDelegate;
+      KProperty property = delegates[7];
+      return (ImageView)lazy.getValue();
+   }
+
+   public final ImageView getModeAutoFocus() {
+      Lazy lazy = this.modeAutoFocusDelegate;
+      KProperty property = delegates[8];
+      return (ImageView)lazy.getValue();
+   }
+
+   public final SeekBar getZoomBar() {
+      Lazy lazy = this.zoomBarDelegate;
+      KProperty property = delegates[9];
+      return (SeekBar)lazy.getValue();
+   }
+
+   public final ImageView getPhotoView() {
+      Lazy lazy = this.photoViewDelegate;
+      KProperty property = delegates[10];
+      return (ImageView)lazy.getValue();
+   }
+
+   public final TextView getTextPreviewSize() {
+      Lazy lazy = this.textPreviewSizeDelegate;
+      KProperty property = delegates[11];
+      return (TextView)lazy.getValue();
+   }
+
+   public final void setup(final CameraPresenter cameraPresenter) {
+      Intrinsics.checkParameterIsNotNull(cameraPresenter, "cameraPresenter");
+      // The shutter button is looked up directly, not through a lazy delegate, so it is looked up
+      // on every call to setup.
+      this.findViewById(R.id.action_btn).setOnClickListener((OnClickListener)(new ActionClickListener(cameraPresenter)));
+      this.getBtnMenu().setOnClickListener((OnClickListener)(new OnClickListener() {
+         @Override
+         public final void onClick(View it) {
+            // Both animators toggle together, so the menu and its buttons stay in the same open or
+            // closed state; the first toggle builds them lazily.
+            CameraUIView.this.getMenuAnimator().toggle();
+            CameraUIView.this.getBtnAnimator().toggle();
+         }
+      }));
+      this.getBtnSwitchCamera().setOnClickListener((OnClickListener)(new SwitchCameraClickListener(cameraPresenter)));
+      this.getBtnSwitchFlash().setOnClickListener((OnClickListener)(new SwitchFlashClickListener(cameraPresenter)));
+      this.getBtnSwitchAutoFocus().setOnClickListener((OnClickListener)(new SwitchAutoFocusClickListener(cameraPresenter)));
+      this.getZoomBar().setOnSeekBarChangeListener((SeekBar.OnSeekBarChangeListener)(new SeekBar.OnSeekBarChangeListener() {
+         @Override
+         public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+            // Turns progress into a 0 to 1 fraction, e.g. 30 of max 100 gives 0.3. It also fires
+            // for programmatic changes from setZoom, which push the same value back.
+            cameraPresenter.pushZoom((float)progress / (float)CameraUIView.this.getZoomBar().getMax());
+         }
+
+         @Override
+         public void onStartTrackingTouch(SeekBar seekBar) {
+         }
+
+         @Override
+         public void onStopTrackingTouch(SeekBar seekBar) {
+         }
+      }));
+      this.getTextPreviewSize().setOnClickListener((OnClickListener)(new PreviewSizeClickListener(cameraPresenter)));
+   }
+
+   public final void setPreviewSize(int width, int height) {
+      TextView textPreviewSize = this.getTextPreviewSize();
+      Intrinsics.checkExpressionValueIsNotNull(textPreviewSize, "textPreviewSize");
+      // The text starts with the app name string followed directly by the size, e.g.
+      // "…1920px/1080px".
+      textPreviewSize.setText(this.getResources().getString(R.string.app_name) + width + "px/" + height + "px");
+   }
+
+   public final void setAutoFocusMode(boolean autoFocus) {
+      int modeResId;
+      int btnResId;
+      if(autoFocus) {
+         modeResId = R.drawable.ic_parm_autofocus;
+         btnResId = R.drawable.ic_mode_autofocus;
+      } else {
+         modeResId = R.drawable.ic_parm_autofocus_off;
+         btnResId = R.drawable.ic_mode_autofocus_off;
+      }
+
+      // In this method the variable names are swapped: the button gets the parm_ icon and the
+      // indicator gets the mode_ icon, the same pairing as setFlashMode.
+      this.getBtnSwitchAutoFocus().setImageResource(modeResId);
+      this.getModeAutoFocus().setImageResource(btnResId);
+   }
+
+   public final void setFlashMode(boolean flash) {
+      int modeResId;
+      int btnResId;
+      if(flash) {
+         modeResId = R.drawable.ic_mode_flash_on;
+         btnResId = R.drawable.ic_parm_flash_on;
+      } else {
+         modeResId = R.drawable.ic_mode_flash_off;
+         btnResId = R.drawable.ic_parm_flash_off;
+      }
+
+      this.getBtnSwitchFlash().setImageResource(btnResId);
+      this.getModeFlash().setImageResource(modeResId);
+   }
+
+   public final void setZoom(float zoomDegree) {
+      // The inverse of the seek bar mapping: 0.5 with max 100 gives progress 50, truncated toward
+      // zero.
+      this.getZoomBar().setProgress((int)(zoomDegree * (float)this.getZoomBar().getMax()));
+   }
+
+   @Override
+   public void shareBitmap(Bitmap bitmap, Function0<UnitValue> f) {
+      Intrinsics.checkParameterIsNotNull(bitmap, "bitmap");
+      Intrinsics.checkParameterIsNotNull(f, "f");
+      // A new click listener replaces the old one, so only the latest bitmap's action runs on tap.
+      this.getPhotoView().setImageBitmap(bitmap);
+      this.getPhotoView().setOnClickListener((OnClickListener)(new PhotoClickListener(f)));
+   }
+
+   public CameraUIView(Context context, AttributeSet attrs, int defStyleAttr) {
+      super(context, attrs, defStyleAttr);
+      final class OverlayProvider extends Lambda implements Function0 {
+         @Override
+         public Object invoke() {
+            return provide();
+         }
+
+         public final WidgetsRotationer provide() {
+            View view = CameraUIView.this.findViewById(R.id.overlay);
+            Intrinsics.checkExpressionValueIsNotNull(view, "findViewById(R.id.overlay)");
+            return new WidgetsRotationer((ViewGroup)view);
+         }
+
+         OverlayProvider() {
+            super(0);
+         }
+      }
+
+      // Each widget lookup is deferred until first use, because the layout is only inflated at the
+      // end of this constructor.
+      this.widgetsRotationerDelegate = LazyFactory.create((Function0)(new OverlayProvider()));
+      final class MenuAnimatorProvider extends Lambda implements Function0 {
+         @Override
+         public Object invoke() {
+            return provide();
+         }
+
+         public final MenuAnimator provide() {
+            MenuAnimator animator = new MenuAnimator();
+            animator.buildExpandAnimation(CameraUIView.this.getBtnMenu());
+            return animator;
+         }
+
+         MenuAnimatorProvider() {
+            super(0);
+         }
+      }
+
+      this.menuAnimatorDelegate = LazyFactory.create((Function0)(new MenuAnimatorProvider()));
+      final class BtnAnimatorProvider extends Lambda implements Function0 {
+         @Override
+         public Object invoke() {
+            return provide();
+         }
+
+         // Fans the menu buttons out at 45, 65 and 85 degrees over 2/5 of the view's diagonal
+         public final MenuBtnAnimator provide() {
+            MenuBtnAnimator animator = new MenuBtnAnimator();
+            byte range = 45;
+            // Uses the size at first access; if that happens before layout, width and height are 0
+            // and the distance is 0. Example: 1000x1500 gives 400 and 600, about 721 px. The
+            // integer division truncates before squaring.
+            float distance = (float)Math.sqrt(Math.pow((double)(CameraUIView.this.getWidth() * 2 / 5), (double)2) + Math.pow((double)(CameraUIView.this.getHeight() * 2 / 5), (double)2));
+            // The distance is negative, so the buttons move the opposite way from the positive
+            // direction the animator uses.
+            animator.buildShowAnimation(CameraUIView.this.getBtnSwitchCamera(), (float)range, -distance, null);
+            animator.buildShowAnimation((View)CameraUIView.this.getBtnSwitchFlash(), (float)(range + 20), -distance, null);
+            animator.buildShowAnimation((View)CameraUIView.this.getBtnSwitchAutoFocus(), (float)(range + 40), -distance, null);
+            return animator;
+         }
+
+         BtnAnimatorProvider() {
+            super(0);
+         }
+      }
+
+      this.btnAnimatorDelegate = LazyFactory.create((Function0)(new BtnAnimatorProvider()));
+      final class BtnMenuProvider extends Lambda implements Function0 {
+         @Override
+         public Object invoke() {
+            return provide();
+         }
+
+         public final View provide() {
+            return CameraUIView.this.findViewById(R.id.menu_btn);
+         }
+
+         BtnMenuProvider() {
+            super(0);
+         }
+      }
+
+      this.btnMenuDelegate = LazyFactory.create((Function0)(new BtnMenuProvider()));
+      final class BtnSwitchCameraProvider extends Lambda implements Function0 {
+         @Override
+         public Object invoke() {
+            return provide();
+         }
+
+         public final View provide() {
+            return CameraUIView.this.findViewById(R.id.switch_camera);
+         }
+
+         BtnSwitchCameraProvider() {
+            super(0);
+         }
+      }
+
+      this.btnSwitchCameraDelegate = LazyFactory.create((Function0)(new BtnSwitchCameraProvider()));
+      final class BtnSwitchFlashProvider extends Lambda implements Function0 {
+         @Override
+         public Object invoke() {
+            return (Object)this.provide();
+         }
+
+         public final ImageButton provide() {
+            return (ImageButton)CameraUIView.this.findViewById(R.id.switch_flash);
+         }
+
+         BtnSwitchFlashProvider() {
+            super(0);
+         }
+      }
+
+      this.btnSwitchFlashDelegate = LazyFactory.create((Function0)(new BtnSwitchFlashProvider()));
+      final class BtnSwitchAutoFocusProvider extends Lambda implements Function0 {
+         @Override
+         public Object invoke() {
+            return (Object)this.provide();
+         }
+
+         public final ImageButton provide() {
+            return (ImageButton)CameraUIView.this.findViewById(R.id.switch_auto_focus);
+         }
+
+         BtnSwitchAutoFocusProvider() {
+            super(0);
+         }
+      }
+
+      this.btnSwitchAutoFocusDelegate = LazyFactory.create((Function0)(new BtnSwitchAutoFocusProvider()));
+      final class ModeFlashProvider extends Lambda implements Function0 {
+         @Override
+         public Object invoke() {
+            return this.provide();
+         }
+
+         public final ImageView provide() {
+            return (ImageView)CameraUIView.this.findViewById(R.id.mode_flash);
+         }
+
+         ModeFlashProvider() {
+            super(0);
+         }
+      }
+
+      this.modeFlashDelegate = LazyFactory.create((Function0)(new ModeFlashProvider()));
+      final class ModeAutoFocusProvider extends Lambda implements Function0 {
+         @Override
+         public Object invoke() {
+            return this.provide();
+         }
+
+         public final ImageView provide() {
+            return (ImageView)CameraUIView.this.findViewById(R.id.mode_autofocus);
+         }
+
+         ModeAutoFocusProvider() {
+            super(0);
+         }
+      }
+
+      this.modeAutoFocusDelegate = LazyFactory.create((Function0)(new ModeAutoFocusProvider()));
+      final class ZoomBarProvider extends Lambda implements Function0 {
+         @Override
+         public Object invoke() {
+            return this.provide();
+         }
+
+         public final SeekBar provide() {
+            return (SeekBar)CameraUIView.this.findViewById(R.id.zoom_bar);
+         }
+
+         ZoomBarProvider() {
+            super(0);
+         }
+      }
+
+      this.zoomBarDelegate = LazyFactory.create((Function0)(new ZoomBarProvider()));
+      final class PhotoViewProvider extends Lambda implements Function0 {
+         @Override
+         public Object invoke() {
+            return this.provide();
+         }
+
+         public final ImageView provide() {
+            return (ImageView)CameraUIView.this.findViewById(R.id.photo_view);
+         }
+
+         PhotoViewProvider() {
+            super(0);
+         }
+      }
+
+      this.photoViewDelegate = LazyFactory.create((Function0)(new PhotoViewProvider()));
+      final class TextPreviewSizeProvider extends Lambda implements Function0 {
+         @Override
+         public Object invoke() {
+            return this.provide();
+         }
+
+         public final TextView provide() {
+            return (TextView)CameraUIView.this.findViewById(R.id.preview_size);
+         }
+
+         TextPreviewSizeProvider() {
+            super(0);
+         }
+      }
+
+      this.textPreviewSizeDelegate = LazyFactory.create((Function0)(new TextPreviewSizeProvider()));
+      // Inflation must come last in practice only because the lazy lookups run later; reading any
+      // getter inside this constructor would find no children.
+      LayoutInflater.from(context).inflate(R.layout.view_camera_ui, (ViewGroup)this);
+   }
+
+   // Default-arguments constructor: bit 2 of the mask defaults attrs, bit 4 defaults defStyleAttr
+   public CameraUIView(Context context, AttributeSet attrs, int defStyleAttr, int defaultMask, DefaultConstructorMarker marker) {
+      // Mask 6 clears both attrs and defStyleAttr; mask 4 clears only defStyleAttr.
+      this(context, (defaultMask & 2) != 0 ? (AttributeSet)null : attrs, (defaultMask & 4) != 0 ? 0 : defStyleAttr);
+   }
+
+   public CameraUIView(Context context) {
+      this(context, (AttributeSet)null, 0, 6, (DefaultConstructorMarker)null);
+   }
+
+   public CameraUIView(Context context, AttributeSet attrs) {
+      this(context, attrs, 0, 4, (DefaultConstructorMarker)null);
+   }
+}

@@ -1,0 +1,126 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+
+/**
+ * Wraps a banner AdView and slides it in with a top snackbar animation once an ad loads.
+ */
+public final class AdBanner {
+    static final KProperty[] delegatedProperties = new KProperty[]{(KProperty) Reflection.a(new PropertyReference1Impl(Reflection.a(AdBanner.class), "animation",
+            "getAnimation()Lcom/lannenix/silentcamera/domain/value/animation/TopSnackBarAnimation;"))
+    };
+    private AdView adView;
+    private final Context context;
+    private final Lazy animationLazy$delegate;
+
+    public AdBanner(Context context) {
+        Intrinsics.b(context, "context");
+        this.context = context;
+        final class AnimationInitializer extends Lambda implements Function0 {
+            @Override
+            public Object invoke() {
+                return create();
+            }
+
+            public final TopSnackBarAnimation create() {
+                return new TopSnackBarAnimation((View) AdBanner.access$getAdView$p(AdBanner.this), 6L);
+            }
+
+            AnimationInitializer() {
+                super(0);
+            }
+        }
+        // The animation is built lazily because it needs adView, which exists only after attach().
+        this.animationLazy$delegate = LazyKt.lazy((Function0) (new AnimationInitializer()));
+    }
+
+    private final TopSnackBarAnimation getAnimation() {
+        Lazy lazy = this.animationLazy$delegate;
+        KProperty property = delegatedProperties[0];
+
+        return (TopSnackBarAnimation) lazy.getValue();
+    }
+
+    /**
+     * Must run before loadAd, resume, pause or any animation access, since all of them read
+     * adView.
+     */
+    public final void attach(final ViewGroup view) {
+        Intrinsics.b(view, "view");
+        MobileAds.a(this.context, "ca-app-pub-0000000000000000/0000000000");
+        AdView newAdView = new AdView(this.context);
+        newAdView.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
+        newAdView.setAdSize(AdSize.a);
+        // Starts the slide-in animation when the ad listener reports a loaded ad.
+        newAdView.setAdListener((AdListener) (new AdListener() {
+            @Override
+            public void a() {
+                super.a();
+                AdBanner.this.getAnimation().start();
+            }
+        }));
+        newAdView.loadAd((new AdRequest.Builder()).build());
+        this.adView = newAdView;
+        AdView current = this.adView;
+        if (current == null) {
+            Intrinsics.b("adView");
+        }
+
+        // Adds the new view to the container; calling attach twice adds a second AdView.
+        view.addView((View) current);
+    }
+
+    /**
+     * Only animates when the view is GONE (8), so a banner already showing is not animated again.
+     */
+    public final void loadAd() {
+        AdView current = this.adView;
+        if (current == null) {
+            Intrinsics.b("adView");
+        }
+
+        current.a();
+        current = this.adView;
+        if (current == null) {
+            Intrinsics.b("adView");
+        }
+
+        if (current.getVisibility() == 8) {
+            this.getAnimation().start();
+        }
+
+    }
+
+    public final void resume() {
+        AdView current = this.adView;
+        if (current == null) {
+            Intrinsics.b("adView");
+        }
+
+        current.b();
+    }
+
+    public final void pause() {
+        AdView current = this.adView;
+        if (current == null) {
+            Intrinsics.b("adView");
+        }
+
+        current.c();
+    }
+
+    public static final TopSnackBarAnimation access$getAnimation$p(AdBanner $this) {
+        return $this.getAnimation();
+    }
+
+    public static final AdView access$getAdView$p(AdBanner $this) {
+        AdView current = $this.adView;
+        if (current == null) {
+            Intrinsics.b("adView");
+        }
+
+        return current;
+    }
+}

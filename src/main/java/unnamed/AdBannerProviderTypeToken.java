@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Type token for the provider side of the AdBanner binding.
+ */
+public final class AdBannerProviderTypeToken extends TypeReference<AdBanner> {
+    public AdBannerProviderTypeToken() {
+    }
+}

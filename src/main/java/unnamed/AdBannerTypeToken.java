@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Type token naming AdBanner as the bound type.
+ */
+public final class AdBannerTypeToken extends TypeReference<AdBanner> {
+    public AdBannerTypeToken() {
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.hardware.Camera;
+
+/**
+ * Forwards the focus result to the listener; a null listener is ignored.
+ */
+final class AutoFocusListener implements Camera.AutoFocusCallback {
+    final Function2 listener;
+
+    AutoFocusListener(Function2 listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public final void onAutoFocus(boolean success, Camera camera) {
+        Function2 current = this.listener;
+        if (current != null) {
+            Boolean successValue = success;
+            Intrinsics.a(camera, "camera");
+            Unit result = (Unit) current.invoke(successValue, camera);
+        }
+
+    }
+}

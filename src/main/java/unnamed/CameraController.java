@@ -1,0 +1,346 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Matrix;
+import android.graphics.Rect;
+import android.graphics.YuvImage;
+import android.hardware.Camera;
+import android.hardware.Camera.AutoFocusCallback;
+import android.hardware.Camera.CameraInfo;
+import android.hardware.Camera.Parameters;
+import android.hardware.Camera.PreviewCallback;
+import android.hardware.Camera.Size;
+
+import java.io.ByteArrayOutputStream;
+import java.io.OutputStream;
+import java.util.List;
+
+public final class CameraController implements CameraClient {
+    private static final int NO_CAMERA = -1;
+    private static final int PREVIEW_ROTATION = 90;
+    public static final Companion Companion;
+    private final Orientable orientationRepository;
+    private Camera camera;
+    private int cameraId;
+    private int backCameraId;
+    private int frontCameraId;
+    private int displayOrientation;
+    private boolean previewing;
+
+    public final Orientable getOrientationRepository() {
+        return this.orientationRepository;
+    }
+
+    @Override
+    public List<Size> getSupportedSizes() {
+        Camera current = this.camera;
+        Parameters parameters;
+        return current != null && (parameters = current.getParameters()) != null ? parameters.getSupportedPreviewSizes() : null;
+    }
+
+    @Override
+    public Camera getCurrentCamera() {
+        return this.camera;
+    }
+
+    /**
+     * Grabs the next preview frame as NV21 (17), encodes it at JPEG quality 100, rotates it and
+     * passes the bitmap to the callback.
+     */
+    public final void captureFrame(Camera camera, final Function1 callback) {
+        Intrinsics.b(camera, "camera");
+        Intrinsics.b(callback, "callback");
+        camera.setOneShotPreviewCallback((PreviewCallback) (new PreviewCallback() {
+            @Override
+            public final void onPreviewFrame(byte[] data, Camera camera) {
+                Intrinsics.a(camera, "camera");
+                Parameters parameters = camera.getParameters();
+                Intrinsics.a(parameters, "camera.parameters");
+                Size size = parameters.getPreviewSize();
+                YuvImage previewImage = new YuvImage(data, 17, size.width, size.height, (int[]) null);
+                ByteArrayOutputStream stream = new ByteArrayOutputStream();
+                previewImage.compressToJpeg(new Rect(0, 0, previewImage.getWidth(), previewImage.getHeight()), 100, (OutputStream) stream);
+                byte[] jpeg = stream.toByteArray();
+
+                // The sign of the device rotation flips for the front camera to undo mirroring.
+                // Example: back camera, NORMAL (90) and display 90 gives 90+90-90 = 90 degrees.
+                int rotation;
+                if (CameraController.this.canAutoFocus()) {
+                    rotation = -CameraController.this.getRotation(CameraController.this.getOrientationRepository().getOrientation()) + CameraController.this.getDisplayOrientation() - 90;
+                } else {
+                    rotation = CameraController.this.getRotation(CameraController.this.getOrientationRepository().getOrientation()) + CameraController.this.getDisplayOrientation() - 90;
+                }
+
+                Bitmap bitmap = BitmapFactory.decodeByteArray(jpeg, 0, jpeg.length);
+                if (rotation != 0) {
+                    Matrix matrix = new Matrix();
+                    Intrinsics.a(bitmap, "bitmap");
+                    float divisor = (float) 2;
+                    matrix.postRotate((float) rotation, (float) bitmap.getWidth() / divisor, (float) bitmap.getHeight() / divisor);
+                    Bitmap rotated;
+
+                    // The source bitmap is recycled even if rotation fails, so it must not be used
+                    // after this block.
+                    try {
+                        rotated = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
+                    } finally {
+                        bitmap.recycle();
+                    }
+                    bitmap = rotated;
+                }
+
+                Function1 result = callback;
+                Intrinsics.a(bitmap, "bitmap");
+                result.invoke(bitmap);
+            }
+        }));
+    }
+
+    @Override
+    public void takePicture(boolean autoFocus, Function1 callback) {
+        Intrinsics.b(callback, "callback");
+        Camera c = this.getCurrentCamera();
+        if (c != null) {
+            if (autoFocus) {
+                try {
+                    c.autoFocus((AutoFocusCallback) (new PictureAutoFocusCallback(c, this, autoFocus, callback)));
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            } else {
+                this.captureFrame(c, callback);
+            }
+        }
+
+    }
+
+    @Override
+    public void startPreview() {
+        int count = Camera.getNumberOfCameras();
+        CameraInfo info = new CameraInfo();
+        int i = 0;
+
+        for (int last = count - 1; i <= last; ++i) {
+            Camera.getCameraInfo(i, info);
+            switch (info.facing) {
+                case 0:
+                    if (NO_CAMERA == this.backCameraId) {
+                        this.backCameraId = i;
+                        this.cameraId = i;
+                    }
+                    break;
+                case 1:
+                    if (NO_CAMERA == this.frontCameraId) {
+                        this.frontCameraId = i;
+                    }
+            }
+
+            // Falls back to the back camera when nothing is selected yet; stays -1 when the device
+            // has no back camera.
+            this.cameraId = this.cameraId == NO_CAMERA ? this.backCameraId : this.cameraId;
+        }
+
+    }
+
+    @Override
+    public Camera getCamera() {
+        return this.openCamera(this.cameraId);
+    }
+
+    public final int getDisplayOrientation() {
+        return this.displayOrientation;
+    }
+
+    /**
+     * Records the id before opening, so canAutoFocus below reflects the camera being opened.
+     */
+    private final Camera openCamera(int cameraId) {
+        this.cameraId = cameraId;
+        Camera camera = Camera.open(cameraId);
+        CameraInfo info = new CameraInfo();
+        Camera.getCameraInfo(cameraId, info);
+        this.displayOrientation = info.orientation;
+        // Front camera: turns the orientation by 180 degrees. Example: 270 becomes (270+180)%360 =
+        // 90.
+        if (this.canAutoFocus()) {
+            this.displayOrientation = (this.displayOrientation + 180) % 360;
+        }
+
+        DebugLog.log("camera: orientation: " + this.displayOrientation);
+        camera.setDisplayOrientation(this.displayOrientation);
+        this.camera = camera;
+        Camera opened = this.camera;
+        if (opened == null) {
+            throw new RuntimeException("Camera can not open");
+        } else {
+            return opened;
+        }
+    }
+
+    @Override
+    public void releaseCamera() {
+        Camera c = this.camera;
+        if (c != null) {
+            c.stopPreview();
+            c.setPreviewCallback((PreviewCallback) null);
+            c.release();
+        }
+
+        this.camera = (Camera) null;
+        this.previewing = false;
+    }
+
+    @Override
+    public void setAutoFocusListener(Function2 listener) {
+        Camera c = this.getCurrentCamera();
+        if (c != null) {
+            c.autoFocus((AutoFocusCallback) (new AutoFocusListener(listener)));
+        }
+
+    }
+
+    @Override
+    public void switchCamera() {
+        this.releaseCamera();
+        int newCameraId;
+        if (this.cameraId == this.backCameraId) {
+            newCameraId = this.frontCameraId;
+        } else if (this.cameraId == this.frontCameraId) {
+            newCameraId = this.backCameraId;
+        } else {
+            newCameraId = this.cameraId;
+        }
+
+        this.openCamera(newCameraId);
+    }
+
+    @Override
+    public boolean canSwitchCamera() {
+        Camera current = this.getCurrentCamera();
+        if (current != null) {
+            Parameters p = current.getParameters();
+            if (this.canAutoFocus()) {
+                Intrinsics.a(p, "p");
+                p.setFlashMode("off");
+                current.setParameters(p);
+                return false;
+            } else {
+                Intrinsics.a(p, "p");
+                Parameters parameters = current.getParameters();
+                Intrinsics.a(parameters, "parameters");
+                String flashMode = parameters.getFlashMode();
+                String newFlashMode;
+                if (flashMode != null && flashMode.hashCode() == 109935 && flashMode.equals("off")) {
+                    newFlashMode = "torch";
+                } else {
+                    newFlashMode = "off";
+                }
+
+                p.setFlashMode(newFlashMode);
+                current.setParameters(p);
+                return true ^ Intrinsics.a((Object) p.getFlashMode(), (Object) "off");
+            }
+        } else {
+            return false;
+        }
+    }
+
+    @Override
+    public Pair computeFocusRange(float delta) {
+        float zoom = 1.0F;
+        Camera current = this.getCurrentCamera();
+        if (current != null) {
+            Parameters parameters = current.getParameters();
+            Intrinsics.a(parameters, "parameters");
+            if (parameters.isZoomSupported()) {
+                Parameters p = current.getParameters();
+                Parameters maxParameters = current.getParameters();
+                Intrinsics.a(maxParameters, "parameters");
+                float maxZoom = (float) maxParameters.getMaxZoom();
+                Intrinsics.a(p, "p");
+                zoom = Math.min(Math.max(zoom, (float) p.getZoom() + delta * maxZoom), maxZoom);
+                p.setZoom((int) zoom);
+                current.setParameters(p);
+                Float zoomValue = zoom;
+                maxParameters = current.getParameters();
+                Intrinsics.a(maxParameters, "parameters");
+                return TuplesKt.to(zoomValue, zoom / (float) maxParameters.getMaxZoom());
+            }
+        }
+
+        // (1, 1) is returned when no camera is open or zoom is unsupported.
+        return TuplesKt.to(1.0F, 1.0F);
+    }
+
+    @Override
+    public Pair computeZoomRange(float ratio) {
+        Camera current = this.getCurrentCamera();
+        if (current != null) {
+            Parameters parameters = current.getParameters();
+            Intrinsics.a(parameters, "parameters");
+            if (parameters.isZoomSupported()) {
+                Parameters p = current.getParameters();
+                float clamped = Math.min(Math.max(0.0F, ratio), 1.0F);
+                Parameters maxParameters = current.getParameters();
+                Intrinsics.a(maxParameters, "parameters");
+                float zoomTo = clamped * (float) maxParameters.getMaxZoom();
+                Intrinsics.a(p, "p");
+                p.setZoom((int) zoomTo);
+                current.setParameters(p);
+                return TuplesKt.to(zoomTo, ratio);
+            }
+        }
+
+        return TuplesKt.to(1.0F, 1.0F);
+    }
+
+    @Override
+    public boolean canAutoFocus() {
+        return this.cameraId == this.frontCameraId;
+    }
+
+    /**
+     * LEFT falls to the default case and gives 0 degrees.
+     */
+    public final int getRotation(Orientable.Orientation $receiver) {
+        Intrinsics.b($receiver, "$receiver");
+        int rotation = 0;
+        switch ($receiver) {
+            case NORMAL:
+                rotation = 90;
+                break;
+            case REVERSE:
+                rotation = 180;
+                break;
+            case RIGHT:
+                rotation = 270;
+                break;
+            default:
+                break;
+        }
+
+        return rotation;
+    }
+
+    public CameraController(Orientable orientationRepository) {
+        Intrinsics.b(orientationRepository, "orientationRepository");
+        this.orientationRepository = orientationRepository;
+        this.cameraId = NO_CAMERA;
+        this.backCameraId = NO_CAMERA;
+        this.frontCameraId = NO_CAMERA;
+    }
+
+    static {
+        Companion = new Companion((DefaultConstructorMarker) null);
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Companion(DefaultConstructorMarker $constructor_marker) {
+            this();
+        }
+    }
+}

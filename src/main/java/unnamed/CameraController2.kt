@@ -1,0 +1,190 @@
+package unnamed
+
+import android.content.Context
+import android.graphics.Bitmap
+import android.net.Uri
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.subjects.PublishSubject
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import unnamed.CameraEvent.Type.*
+import java.util.concurrent.TimeUnit
+
+/**
+ * Wraps the camera state machine and client, forwards events to them, and reports results to the
+ * attached CameraListener.
+ */
+class CameraController2(
+    private val cameraStateMachine: CameraController,
+    private val context: Context,
+    private val pictureStoreUseCase: PictureSaver,
+    private val cameraClient: CameraClient
+) {
+    /**
+     * Must be set through attach() before any call that reports to the view, or accessing it
+     * throws.
+     */
+    lateinit var view: CameraListener
+    private var pictureUri: Uri? = null
+    var zoom = 1F
+
+    // Pinch scale factors are batched in fives and turned into a fixed zoom step.
+    val zoomScaleSubject: PublishSubject<Float> by lazy {
+        PublishSubject.create<Float>()
+            .apply {
+                // The lazy block returns the subject itself; this chain is subscribed as a side
+                // effect, on first access.
+                subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .buffer(5)
+                    .filter(ZoomChangeFilter)
+                    .map(ZoomStepMapper)
+                    .map { zoomStep ->
+                        val pair = cameraClient.computeFocusRange(zoomStep)
+                        // Zoom keeps the first value of the pair; the view receives the second.
+                        zoom = pair.first
+                        pair.second
+                    }
+                    .subscribe { view.onZoomChanged(it) }
+            }
+    }
+
+    // Zoom values are collected over 150 ms and only the last one is applied.
+    val zoomSubject: PublishSubject<Float> by lazy {
+        PublishSubject.create<Float>()
+            .apply {
+                subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .buffer(150, TimeUnit.MILLISECONDS)
+                    .filter(NonEmptyListFilter)
+                    .map { t: List<Float> ->
+                        val pair = cameraClient.computeZoomRange(t.last())
+                        // Only the last value in each 150 ms window is used, so rapid pushes
+                        // collapse into one update.
+                        zoom = pair.first
+                        pair.second
+                    }
+                    .subscribe { view.onZoomChanged(it) }
+            }
+    }
+    private val cameraConfig: CameraConfig by lazy { CameraConfig.create(context) }
+
+    fun attach(view: CameraListener, pictureUri: Uri?) {
+        this.view = view
+        this.pictureUri = pictureUri
+    }
+
+    fun open() =
+        try {
+            // Returns false and reports to the view if dispatching OPEN throws a RuntimeException.
+            cameraStateMachine.dispatchEvent(OPEN)
+            true
+        } catch (re: RuntimeException) {
+            view.onError(re)
+            false
+        }
+
+    fun release() = cameraStateMachine.dispatchEvent(RELEASE)
+
+    fun shoot() {
+        // The take-picture action is dispatched before SHOOT.
+        cameraStateMachine.dispatchEvent(createTakePictureAction(pictureUri))
+        cameraStateMachine.dispatchEvent(SHOOT)
+    }
+
+    fun autoFocus() = cameraStateMachine.dispatchEvent(AUTO_FOCUS)
+
+    fun toggleFlash() =
+        GlobalScope.launch(Dispatchers.Main) {
+            // Flips the current flash setting on the IO thread; on failure the view is not told
+            // and nothing is logged.
+            val state = try {
+                withContext(Dispatchers.IO) {
+                    val state = !cameraConfig.flash(true)
+                    cameraConfig.setFlash(state)
+                    state
+                }
+            } catch (t: Throwable) {
+                return@launch
+            }
+            view.onStateChanged(state)
+        }
+
+    fun refreshPreview() =
+        GlobalScope.launch(Dispatchers.Main) {
+            val ready = try {
+                withContext(Dispatchers.IO) {
+                    cameraClient.canSwitchCamera()
+                }
+            } catch (t: Throwable) {
+                t.printStackTrace()
+                return@launch
+            }
+
+            view.onReadyChanged(ready)
+        }
+
+    fun switchCamera() =
+        GlobalScope.launch(Dispatchers.Main) {
+            // SWITCHED_CAMERA is dispatched whether the switch fails or succeeds; on success the
+            // view is updated first.
+            try {
+                withContext(Dispatchers.IO) {
+                    cameraStateMachine.dispatchEvent(SWITCH_CAMERA)
+                }
+            } catch (t: Throwable) {
+                cameraStateMachine.dispatchEvent(SWITCHED_CAMERA)
+                return@launch
+            }
+            view.onConfigChanged(cameraClient)
+            cameraStateMachine.dispatchEvent(SWITCHED_CAMERA)
+        }
+
+    fun pushZoom(zoom: Float) {
+        zoomSubject.onNext(zoom)
+    }
+
+    fun pushZoomScale(zoomScale: Float) {
+        zoomScaleSubject.onNext(zoomScale)
+    }
+
+    fun resetZoom() {
+        zoom = 1F
+        // The view gets 0 here, while zoom itself goes back to 1.
+        view.onZoomChanged(0F)
+    }
+
+    fun loadPreviewSizes() {
+        // Nothing is reported when the client has no supported sizes.
+        cameraClient.supportedSizes?.let { view.onPreviewSizesLoaded(it) }
+    }
+
+    private fun createTakePictureAction(uri: Uri?) = {
+        cameraClient.takePicture(cameraConfig.flash(true), pictureReadyHandler(uri))
+    }
+
+    private inner class pictureReadyHandler(private val uri: Uri?) : (Bitmap) -> Unit {
+        override fun invoke(p1: Bitmap) {
+            GlobalScope.launch(Dispatchers.Main) {
+                view.run {
+                    try {
+                        val file = withContext(Dispatchers.IO) {
+                            pictureStoreUseCase.saveBitmap(p1, uri)
+                        }
+
+                        onPictureSaved(file)
+                    } catch (t: Throwable) {
+                        onError(t)
+                    }
+                }
+
+                // SHOOTED follows both a saved picture and a failed save, so the machine always
+                // leaves the shot.
+                cameraStateMachine.dispatchEvent(SHOOTED)
+            }
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.hardware.Camera;
+
+import java.io.File;
+import java.util.List;
+
+/**
+ * Callbacks a camera component uses to report saved pictures, config, zoom, preview sizes, state
+ * and errors.
+ */
+public interface CameraListener {
+    void onPictureSaved(File file);
+
+    void onConfigChanged(CameraClient client);
+
+    void onCameraError(RuntimeException exception);
+
+    void onZoomChanged(float zoom);
+
+    void onPreviewSizesLoaded(List<? extends Camera.Size> sizes);
+
+    void onStateChanged(boolean state);
+
+    void onReadyChanged(boolean ready);
+
+    void onError(Throwable throwable);
+}

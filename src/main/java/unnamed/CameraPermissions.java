@@ -1,0 +1,60 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.support.v4.app.ActivityCompat;
+
+import com.lannenix.silentcamera.presentation.ui.camera.CameraActivity;
+
+import java.util.Arrays;
+
+/**
+ * Camera and storage permission flow for the camera screen, all under request code 0.
+ */
+public final class CameraPermissions {
+    private static final int requestCode = 0;
+
+    public static final int getRequestCode() {
+        return requestCode;
+    }
+
+    private static final String[] permissions = new String[]{"android.permission.CAMERA", "android.permission.WRITE_EXTERNAL_STORAGE"};
+
+    public static final String[] getPermissions() {
+        return permissions;
+    }
+
+    /**
+     * Already granted opens the screen; otherwise the second djk.a check decides between showing
+     * an explanation first or asking directly.
+     */
+    public static final void requestCameraPermissions(CameraActivity activity) {
+        dff.b(activity, "$receiver");
+        if (djk.a((Context) activity, Arrays.copyOf(permissions, permissions.length))) {
+            activity.initFragment();
+        } else if (djk.a((Activity) activity, Arrays.copyOf(permissions, permissions.length))) {
+            activity.showPermissionRequest((djj) (new CameraPermissionCallback(activity)));
+        } else {
+            ActivityCompat.requestPermissions((Activity) activity, permissions, requestCode);
+        }
+
+    }
+
+    /**
+     * Results for other request codes are ignored.
+     */
+    public static final void onRequestPermissionsResult(CameraActivity cameraActivity, int requestCode, int[] grantResults) {
+        dff.b(cameraActivity, "$receiver");
+        dff.b(grantResults, "grantResults");
+        if (requestCode == CameraPermissions.getRequestCode()) {
+            if (djk.a(Arrays.copyOf(grantResults, grantResults.length))) {
+                cameraActivity.initFragment();
+            } else if (!djk.a((Activity) cameraActivity, Arrays.copyOf(permissions, permissions.length))) {
+                cameraActivity.showWarningAndFinish();
+            } else {
+                cameraActivity.showErrorAndFinish();
+            }
+        }
+
+    }
+}

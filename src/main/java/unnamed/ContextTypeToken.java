@@ -1,0 +1,11 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Type token used to look up the Context binding from Kodein.
+ */
+public final class ContextTypeToken extends TypeReference<Context> {
+    public ContextTypeToken() {
+    }
+}

@@ -1,0 +1,87 @@
+package unnamed;
+
+import android.animation.Animator;
+import android.animation.AnimatorSet;
+import android.animation.ObjectAnimator;
+import android.animation.PropertyValuesHolder;
+import android.animation.TimeInterpolator;
+import android.view.View;
+import android.view.animation.AccelerateInterpolator;
+
+import java.util.ArrayList;
+import java.util.Collection;
+
+/**
+ * Toggles a view between 0 and -40 degrees; the translation holders keep X and Y at zero.
+ */
+public final class ExpandCollapseAnimator {
+    /**
+     * Starts collapsed, so the first toggle expands.
+     */
+    private boolean isCollapsed = true;
+    private final AnimatorSet expandAnimators = new AnimatorSet();
+    private final AnimatorSet collapseAnimators = new AnimatorSet();
+
+    public final void toggle() {
+        if (this.isCollapsed) {
+            this.expand();
+        } else {
+            this.collapse();
+        }
+    }
+
+    private final void buildCollapseAnimation(View target) {
+        ArrayList<Animator> animatorList = new ArrayList<>();
+        PropertyValuesHolder rotationHolder = PropertyValuesHolder.ofFloat("rotation", -40.0F, 0.0F);
+        PropertyValuesHolder translationXHolder = PropertyValuesHolder.ofFloat("translationX", 0.0F, 0.0F);
+        PropertyValuesHolder translationYHolder = PropertyValuesHolder.ofFloat("translationY", 0.0F, 0.0F);
+        ObjectAnimator translationXYAnimator = ObjectAnimator.ofPropertyValuesHolder(target,
+            new PropertyValuesHolder[]{translationXHolder, translationYHolder, rotationHolder});
+        TimeInterpolator interpolator = (TimeInterpolator) (new AccelerateInterpolator());
+        Intrinsics.checkExpressionValueIsNotNull(translationXYAnimator, "translationXYAnimator");
+        translationXYAnimator.setInterpolator(interpolator);
+        translationXYAnimator.setDuration((long) 400);
+        animatorList.add(translationXYAnimator);
+        // Calling the build again adds more animators to the same set instead of replacing them.
+        this.collapseAnimators.playTogether((Collection) animatorList);
+    }
+
+    /**
+     * Must be called before toggle; it also builds the collapse set, and unbuilt sets animate
+     * nothing.
+     */
+    public final void buildExpandAnimation(View target) {
+        Intrinsics.checkParameterIsNotNull(target, "target");
+        ArrayList<Animator> animatorList = new ArrayList<>();
+        PropertyValuesHolder rotationHolder = PropertyValuesHolder.ofFloat("rotation", 0.0F, -40.0F);
+        PropertyValuesHolder translationXHolder = PropertyValuesHolder.ofFloat("translationX", 0.0F, 0.0F);
+        PropertyValuesHolder translationYHolder = PropertyValuesHolder.ofFloat("translationY", 0.0F, 0.0F);
+        ObjectAnimator translationXYAnimator = ObjectAnimator.ofPropertyValuesHolder(target,
+            new PropertyValuesHolder[]{translationXHolder, translationYHolder, rotationHolder});
+        Intrinsics.checkExpressionValueIsNotNull(translationXYAnimator, "translationXYAnimator");
+        TimeInterpolator interpolator = (TimeInterpolator) (new AccelerateInterpolator());
+        // Expanding takes 200 ms, and collapsing back takes 400 ms.
+        translationXYAnimator.setDuration((long) 200);
+        translationXYAnimator.setInterpolator(interpolator);
+        animatorList.add(translationXYAnimator);
+        this.expandAnimators.playTogether((Collection) animatorList);
+        this.buildCollapseAnimation(target);
+    }
+
+    public final void expand() {
+        // A call during its own run is ignored; expand during collapse is not blocked, so the two
+        // can overlap.
+        if (!this.expandAnimators.isRunning()) {
+            this.expandAnimators.start();
+            // The flag flips at start, not end, so toggle alternates even while an animation runs.
+            this.isCollapsed = false;
+        }
+    }
+
+    public final void collapse() {
+        if (!this.collapseAnimators.isRunning()) {
+            this.collapseAnimators.start();
+            this.isCollapsed = true;
+        }
+    }
+}

@@ -1,0 +1,163 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.GestureDetector;
+import android.view.MotionEvent;
+import android.view.ScaleGestureDetector;
+import android.view.View;
+
+/**
+ * Touch handling for gesture mode: tap shoots, long press switches to UI mode, pinch zooms and
+ * fast flings switch camera or refresh the preview.
+ */
+public final class GesturePresenter implements TouchPresenter {
+    private final dby scaleGestureDetector$delegate;
+    private final dby gestureDetector$delegate;
+
+    /**
+     * The detector is built on first access by the lazy delegate set up in the constructor.
+     */
+    public final ScaleGestureDetector getScaleGestureDetector() {
+        dby delegate = this.scaleGestureDetector$delegate;
+        dgc property = properties[0];
+        return (ScaleGestureDetector) delegate.b();
+    }
+
+    public final GestureDetector getGestureDetector() {
+        dby delegate = this.gestureDetector$delegate;
+        dgc property = properties[1];
+        return (GestureDetector) delegate.b();
+    }
+
+    @Override
+    public boolean onTouch(View view, MotionEvent event) {
+        dff.b(view, "view");
+        dff.b(event, "event");
+        this.getScaleGestureDetector().onTouchEvent(event);
+        if (!this.getScaleGestureDetector().isInProgress()) {
+            this.getGestureDetector().onTouchEvent(event);
+        }
+
+        // Always consumes the event so later events of the same gesture keep arriving.
+        return true;
+    }
+
+    @Override
+    public boolean onDown(MotionEvent event) {
+        return TouchPresenter.TouchDefaults.onDownDefault(this, event);
+    }
+
+    @Override
+    public boolean onScaleBegin(ScaleGestureDetector detector) {
+        return TouchPresenter.TouchDefaults.onScaleBeginDefault(this, detector);
+    }
+
+    @Override
+    public void onScaleEnd(ScaleGestureDetector detector) {
+        TouchPresenter.TouchDefaults.onScaleEndDefault(this, detector);
+    }
+
+    @Override
+    public boolean onScroll(MotionEvent e1, MotionEvent e2, float distanceX, float distanceY) {
+        return TouchPresenter.TouchDefaults.onScrollDefault(this, e1, e2, distanceX, distanceY);
+    }
+
+    @Override
+    public void onShowPress(MotionEvent event) {
+        TouchPresenter.TouchDefaults.onShowPressDefault(this, event);
+    }
+
+    @Override
+    public void onLongPress(MotionEvent event) {
+        this.cameraUIPresenter.setMode(IconStyle.UI);
+    }
+
+    @Override
+    public boolean onSingleTapUp(MotionEvent event) {
+        this.cameraUIPresenter.getCameraPresenter().shoot();
+        return TouchPresenter.TouchDefaults.onSingleTapUpDefault(this, event);
+    }
+
+    @Override
+    public boolean onScale(ScaleGestureDetector detector) {
+        // Pushes each step's scale factor, not a running total; a factor of 1.1 means the span
+        // grew by 10% since the last event.
+        if (detector != null) {
+            this.cameraUIPresenter.getCameraPresenter().pushZoomScale(detector.getScaleFactor());
+        }
+
+        return true;
+    }
+
+    @Override
+    public boolean onFling(MotionEvent e1, MotionEvent p1, float velocityX, float velocityY) {
+        dff.b(p1, "p1");
+        djl.a("[onFling] x: " + velocityX + " , y: " + velocityY);
+        float absX = Math.abs(velocityX);
+        float absY = Math.abs(velocityY);
+        if (absX > 1500.0F && absX > absY) {
+            this.cameraUIPresenter.getCameraPresenter().switchCamera();
+            return true;
+        } else {
+            // Equal speeds on both axes fall here, so a diagonal fling above the limit refreshes
+            // rather than switches.
+            if (absY > 1500.0F && absX <= absY) {
+                this.cameraUIPresenter.getCameraPresenter().refreshPreview();
+                return true;
+            }
+
+            return false;
+        }
+    }
+
+    private final Context context;
+    private final CameraUIPresenter cameraUIPresenter;
+
+    /**
+     * Detectors are lazy, so they are only made once a touch reaches this presenter.
+     */
+    public GesturePresenter(Context context, CameraUIPresenter cameraUIPresenter) {
+        dff.b(context, "context");
+        dff.b(cameraUIPresenter, "cameraUIPresenter");
+
+        this.context = context;
+        this.cameraUIPresenter = cameraUIPresenter;
+        // lazy initializers for the detectors, both use this presenter as listener
+        final class ScaleDetectorFactory extends dfg implements dea {
+            @Override
+            public Object C_() {
+                return create();
+            }
+
+            public final ScaleGestureDetector create() {
+                return new ScaleGestureDetector(GesturePresenter.this.getContext(), (ScaleGestureDetector.OnScaleGestureListener) GesturePresenter.this);
+            }
+
+            ScaleDetectorFactory() {
+                super(0);
+            }
+        }
+        this.scaleGestureDetector$delegate = dbz.a((dea) new ScaleDetectorFactory());
+        final class GestureDetectorFactory extends dfg implements dea {
+            @Override
+            public Object C_() {
+                return create();
+            }
+
+            public final GestureDetector create() {
+                return new GestureDetector(GesturePresenter.this.getContext(), (GestureDetector.OnGestureListener) GesturePresenter.this);
+            }
+
+            GestureDetectorFactory() {
+                super(0);
+            }
+        }
+        this.gestureDetector$delegate = dbz.a((dea) new GestureDetectorFactory());
+    }
+
+    public final Context getContext() {
+        return this.context;
+    }
+
+    static final dgc[] properties = new dgc[]{(dgc) dfo.a (new dfm(dfo.a(GesturePresenter.class), "scaleGestureDetector", "getScaleGestureDetector()Landroid/view/ScaleGestureDetector;")), (dgc) dfo.a(new dfm(dfo.a(GesturePresenter.class), "gestureDetector", "getGestureDetector()Landroid/view/GestureDetector;"))};
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+import android.animation.Animator;
+import android.view.View;
+
+/**
+ * Disables the view once hidden; it stays disabled until the next show starts.
+ */
+public final class HideAnimatorListener implements Animator.AnimatorListener {
+    final View view;
+
+    HideAnimatorListener(View view) {
+        this.view = view;
+    }
+
+    @Override
+    public void onAnimationEnd(Animator animation) {
+        Intrinsics.checkParameterIsNotNull(animation, "animation");
+        this.view.setEnabled(false);
+        // GONE only on a normal end; a cancelled hide leaves the view visible but disabled.
+        this.view.setVisibility(View.GONE);
+    }
+
+    @Override
+    public void onAnimationCancel(Animator animation) {
+        Intrinsics.checkParameterIsNotNull(animation, "animation");
+        this.view.setEnabled(false);
+    }
+
+    @Override
+    public void onAnimationRepeat(Animator animation) {
+        Intrinsics.checkParameterIsNotNull(animation, "animation");
+    }
+
+    @Override
+    public void onAnimationStart(Animator animation) {
+        Intrinsics.checkParameterIsNotNull(animation, "animation");
+    }
+}

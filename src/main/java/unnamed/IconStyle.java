@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Picks which icon set LocalizedIconResourceProvider returns.
+ */
+public enum IconStyle {
+    UI,
+    GESTURE
+}

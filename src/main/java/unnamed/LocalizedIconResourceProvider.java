@@ -1,0 +1,31 @@
+package unnamed;
+
+import java.util.Locale;
+
+import kotlin.NoWhenBranchMatchedException;
+
+/**
+ * The Japanese icon variant is used only when the default locale equals Locale.JAPAN exactly.
+ */
+public final class LocalizedIconResourceProvider implements IconResourceProvider {
+
+    @Override
+    public Object getIconResource(IconStyle style, Continuation<? super Integer> continuation) {
+        int resourceId;
+        switch (style) {
+            case GESTURE:
+                // A language-only Japanese locale with no country does not match, so it gets the
+                // other icon.
+                resourceId = Intrinsics.areEqual(Locale.JAPAN, Locale.getDefault()) ? 2131165341 : 2131165340;
+                break;
+            case UI:
+                resourceId = Intrinsics.areEqual(Locale.JAPAN, Locale.getDefault()) ? 2131165343 : 2131165342;
+                break;
+            default:
+                // Unreachable for the two current styles; a new style must add a case here.
+                throw new NoWhenBranchMatchedException();
+        }
+
+        return resourceId;
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * Empty action for the SETTINGED transition back to RUNNING.
+ */
+final class NoOpSettingAction extends Lambda implements Function0 {
+    public static final NoOpSettingAction INSTANCE = new NoOpSettingAction();
+
+    NoOpSettingAction() {
+        super(0);
+    }
+
+    @Override
+    public Object invoke() {
+        this.execute();
+        return Unit.INSTANCE;
+    }
+
+    public final void execute() {
+    }
+}

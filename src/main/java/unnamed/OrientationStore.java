@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Holds one orientation value, starting at NORMAL until set.
+ */
+public final class OrientationStore implements Orientable {
+    private Orientable.Orientation orientation = Orientable.Orientation.NORMAL;
+
+    @Override
+    public void setOrientation(Orientable.Orientation normal) {
+        dff.b(normal, "normal");
+        this.orientation = normal;
+    }
+
+    @Override
+    public Orientable.Orientation getOrientation() {
+        return orientation;
+    }
+}

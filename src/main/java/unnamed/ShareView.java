@@ -1,0 +1,16 @@
+package unnamed;
+
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.graphics.Bitmap;
+
+/**
+ * View side of sharing; the callback is run once sharing is done.
+ */
+public interface ShareView {
+    void onShareFailed(ActivityNotFoundException exception);
+
+    void launchIntent(Intent shareIntent);
+
+    void shareBitmap(Bitmap bitmap, dea<dcg> shareFinishedCallback);
+}

@@ -1,0 +1,103 @@
+package unnamed;
+
+import android.animation.Animator;
+import android.animation.AnimatorSet;
+import android.animation.ObjectAnimator;
+import android.animation.PropertyValuesHolder;
+import android.animation.TimeInterpolator;
+import android.view.View;
+import android.view.animation.AccelerateInterpolator;
+
+import java.util.ArrayList;
+import java.util.Collection;
+
+/**
+ * Flies a view out to a point at the given angle and distance and back, fading it in and out.
+ */
+public final class ShutterAnimator {
+    /**
+     * Starts hidden, so the first toggle shows.
+     */
+    private boolean isHidden = true;
+    private final AnimatorSet showAnimators = new AnimatorSet();
+    private final AnimatorSet hideAnimators = new AnimatorSet();
+
+    public final void toggle() {
+        if (this.isHidden) {
+            this.show();
+        } else {
+            this.hide();
+        }
+    }
+
+    private final void buildHideAnimation(View target, float angle, float distance) {
+        ArrayList<Animator> animatorList = new ArrayList<>();
+        ObjectAnimator alphaAnimator = ObjectAnimator.ofFloat(target, "alpha", new float[]{1.0F, 0.0F});
+        Intrinsics.checkExpressionValueIsNotNull(alphaAnimator, "alphaAnimator");
+        alphaAnimator.setDuration((long) 400);
+        animatorList.add(alphaAnimator);
+        // Angle 0 moves right; positive angles move down because screen Y grows downward. For
+        // example, angle 90 and distance 100 give about (0, 100).
+        float endTranslationX = (float) (Math.cos(Math.toRadians((double) angle)) * (double) distance);
+        float endTranslationY = (float) ((double) distance * Math.sin(Math.toRadians((double) angle)));
+        PropertyValuesHolder translationXHolder = PropertyValuesHolder.ofFloat("translationX", endTranslationX, 0.0F);
+        PropertyValuesHolder translationYHolder = PropertyValuesHolder.ofFloat("translationY", endTranslationY, 0.0F);
+        // Opposite spin to the show animation's -360, so the view unwinds on return.
+        PropertyValuesHolder rotationHolder = PropertyValuesHolder.ofFloat("rotation", 0.0F, 360.0F);
+        ObjectAnimator translationXYAnimator = ObjectAnimator.ofPropertyValuesHolder(target,
+            new PropertyValuesHolder[]{translationXHolder, translationYHolder, rotationHolder});
+        Intrinsics.checkExpressionValueIsNotNull(translationXYAnimator, "translationXYAnimator");
+        TimeInterpolator interpolator = (TimeInterpolator) (new AccelerateInterpolator());
+        // The fade ends at 400 ms while the move runs 600 ms, so the view is invisible for the
+        // last part.
+        translationXYAnimator.setDuration((long) 600);
+        translationXYAnimator.setInterpolator(interpolator);
+        translationXYAnimator.addListener((Animator.AnimatorListener) (new HideAnimatorListener(target)));
+        animatorList.add(translationXYAnimator);
+        this.hideAnimators.playTogether((Collection) animatorList);
+    }
+
+    /**
+     * Must be called before toggle; it also builds the hide set from the same angle and distance.
+     */
+    public final void buildShowAnimation(View target, float angle, float distance, Animator.AnimatorListener configListener) {
+        Intrinsics.checkParameterIsNotNull(target, "target");
+        ArrayList<Animator> animatorList = new ArrayList<>();
+        ObjectAnimator alphaAnimator = ObjectAnimator.ofFloat(target, "alpha", new float[]{0.0F, 1.0F});
+        Intrinsics.checkExpressionValueIsNotNull(alphaAnimator, "alphaAnimator");
+        // A 50 ms fade-in against a 150 ms move makes the view appear almost at once.
+        alphaAnimator.setDuration((long) 50);
+        animatorList.add(alphaAnimator);
+        float startTranslationX = (float) (Math.cos(Math.toRadians((double) angle)) * (double) distance);
+        float startTranslationY = (float) ((double) distance * Math.sin(Math.toRadians((double) angle)));
+        PropertyValuesHolder translationXHolder = PropertyValuesHolder.ofFloat("translationX", 0.0F, startTranslationX);
+        PropertyValuesHolder translationYHolder = PropertyValuesHolder.ofFloat("translationY", 0.0F, startTranslationY);
+        PropertyValuesHolder rotationHolder = PropertyValuesHolder.ofFloat("rotation", 0.0F, -360.0F);
+        ObjectAnimator translationXYAnimator = ObjectAnimator.ofPropertyValuesHolder(target,
+                new PropertyValuesHolder[]{translationXHolder, translationYHolder, rotationHolder});
+        Intrinsics.checkExpressionValueIsNotNull(translationXYAnimator, "translationXYAnimator");
+        TimeInterpolator interpolator = (TimeInterpolator) (new AccelerateInterpolator());
+        translationXYAnimator.setDuration((long) 150);
+        translationXYAnimator.setInterpolator(interpolator);
+        // Only the move animator has a listener, so the view stays disabled for its 150 ms.
+        translationXYAnimator.addListener((Animator.AnimatorListener) (new ShowAnimatorListener(target, configListener)));
+        animatorList.add(translationXYAnimator);
+        this.showAnimators.playTogether((Collection) animatorList);
+        this.buildHideAnimation(target, angle, distance);
+    }
+
+    public final void show() {
+        // Repeated calls during a run are ignored; show and hide can still overlap.
+        if (!this.showAnimators.isRunning()) {
+            this.showAnimators.start();
+            this.isHidden = false;
+        }
+    }
+
+    public final void hide() {
+        if (!this.hideAnimators.isRunning()) {
+            this.hideAnimators.start();
+            this.isHidden = true;
+        }
+    }
+}

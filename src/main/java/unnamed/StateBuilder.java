@@ -1,0 +1,50 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Map.Entry;
+
+public final class StateBuilder {
+    private final CameraState.StateName name;
+    private final Map builders;
+
+    /**
+     * Registering the same event twice replaces the earlier transition for it.
+     */
+    public final TransitionBuilder transition(Transition.CameraEvent $receiver, CameraState.StateName toState) {
+        Intrinsics.b($receiver, "$receiver");
+        Intrinsics.b(toState, "toState");
+        TransitionBuilder tb = new TransitionBuilder($receiver, toState);
+        Map builderMap = this.builders;
+        Object key = $receiver;
+        builderMap.put(key, tb);
+        return tb;
+    }
+
+    /**
+     * Builds every transition now; a transition that has no action makes the build fail.
+     */
+    public final CameraState build() {
+        Iterable entries = this.builders.entrySet();
+        Collection pairs = (Collection) (new ArrayList(this.builders.size()));
+        Iterator iterator = entries.iterator();
+
+        while (iterator.hasNext()) {
+            Entry entry = (Entry) iterator.next();
+            pairs.add(TuplesKt.to(entry.getKey(), ((TransitionBuilder) entry.getValue()).build()));
+        }
+
+        Map map = MapsKt.toMap((Iterable) ((List) pairs));
+        return new CameraState(this.name, map);
+    }
+
+    public StateBuilder(CameraState.StateName name) {
+        Intrinsics.b(name, "name");
+        this.name = name;
+        this.builders = (Map) (new LinkedHashMap());
+    }
+}

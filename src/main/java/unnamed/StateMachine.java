@@ -1,0 +1,45 @@
+package unnamed;
+
+import java.util.Map;
+
+public final class StateMachine {
+    private CameraState currentState;
+    private final Map states;
+    public static final StateMachine.Companion Companion = new StateMachine.Companion((DefaultConstructorMarker) null);
+
+
+    /**
+     * An unmapped event leaves the state unchanged. The lock is on the current state object, which
+     * itself gets replaced, so two calls may hold different locks.
+     */
+    public final void dispatch(Transition.CameraEvent event) {
+        Intrinsics.b(event, "event");
+        synchronized (currentState) {
+            CameraState.StateName name = currentState.next(event);
+            DebugLog.log("csm: " + currentState.getName() + " -> " + event + " -> " + name);
+            CameraState mappedState = (CameraState) states.get(name);
+            if (mappedState == null) {
+                return;
+            }
+            currentState = mappedState;
+            Unit unit = Unit.INSTANCE;
+        }
+
+    }
+
+    public StateMachine(CameraState currentState, Map states) {
+        Intrinsics.b(currentState, "currentState");
+        Intrinsics.b(states, "states");
+        this.currentState = currentState;
+        this.states = states;
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Companion(DefaultConstructorMarker $constructor_marker) {
+            this();
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Map.Entry;
+
+public final class StateMachineBuilder {
+    private final Map builders;
+    private CameraState.StateName initialState;
+
+    /**
+     * Redeclaring a state replaces its builder, but the initial state stays the first one
+     * declared.
+     */
+    public final void state(CameraState.StateName $receiver, Function1 define) {
+        Intrinsics.b($receiver, "$receiver");
+        Intrinsics.b(define, "define");
+        Map builderMap = this.builders;
+        StateBuilder stateBuilder = new StateBuilder($receiver);
+        define.invoke(stateBuilder);
+        builderMap.put($receiver, stateBuilder);
+
+        // the first declared state becomes the initial one
+        if (this.initialState == null) {
+            this.initialState = $receiver;
+        }
+    }
+
+    /**
+     * Throws IllegalStateException when no state was declared.
+     */
+    public final StateMachine build() {
+        Iterable entries = this.builders.entrySet();
+        Collection pairs = (Collection) (new ArrayList(this.builders.size()));
+        Iterator iterator = entries.iterator();
+
+        while (iterator.hasNext()) {
+            Entry entry = (Entry) iterator.next();
+            pairs.add(TuplesKt.to(entry.getKey(), ((StateBuilder) entry.getValue()).build()));
+        }
+
+        Map statesMap = MapsKt.toMap((Iterable) ((List) pairs));
+        CameraState initial = (CameraState) statesMap.get(this.initialState);
+
+        if (initial != null) {
+            return (new StateMachine(initial, statesMap));
+        }
+
+        throw new IllegalStateException();
+    }
+
+    public StateMachineBuilder() {
+        super();
+        this.builders = (Map) (new LinkedHashMap());
+    }
+}

@@ -1,0 +1,142 @@
+package unnamed;
+
+import android.os.Handler;
+import android.util.Log;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.animation.Animation;
+import android.view.animation.RotateAnimation;
+import android.widget.Button;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import java.util.List;
+
+/**
+ * Rotates the leaf widgets of a layout to match device orientation, leaving the layout itself
+ * unrotated.
+ */
+public final class ViewRotator implements OrientationObserver.Listener {
+    private static final int ANIMATION_DURATION = 500;
+    private static final int ROTATION_0 = 0;
+    private static final int ROTATION_270 = 270;
+    private static final int ROTATION_180 = 180;
+    private static final String TAG = "cto";
+    private static final int ROTATION_90 = 90;
+    public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
+    private final Handler handler;
+    private final ViewGroup targetLayout;
+    private float currentRotation;
+    /**
+     * Views with these ids are skipped along with their whole subtree.
+     */
+    private final List<Integer> excludedViewIds;
+
+    public ViewRotator(ViewGroup mTargetLayout) {
+        Intrinsics.checkParameterIsNotNull(mTargetLayout, "mTargetLayout");
+        this.targetLayout = mTargetLayout;
+        this.handler = new Handler();
+        this.excludedViewIds = CollectionsKt.listOf(new Integer[]{2131230763, 2131230761, 2131230762});
+    }
+
+    @Override
+    public void rotateToPortrait() {
+        this.rotateTo((float) ROTATION_0, false);
+    }
+
+    @Override
+    public void rotateToReversePortrait() {
+        this.rotateTo((float) ROTATION_180, false);
+    }
+
+    @Override
+    public void rotateToLandscapeLeft() {
+        this.rotateTo((float) ROTATION_270, false);
+    }
+
+    @Override
+    public void rotateToLandscapeRight() {
+        this.rotateTo((float) ROTATION_90, false);
+    }
+
+    private final void rotateTo(float rotation, boolean reset) {
+        // A reset rotates even when already at the target angle.
+        if ((this.currentRotation % 360.0F) != rotation || reset) {
+            Log.d("rotate", "retate");
+            // Turn by whichever direction is shorter.
+            float backward = (this.currentRotation % 360.0F - rotation + (float) 360) % (float) 360;
+            // From 90 to 0: backward 90, forward 270, so it turns by -90; a tie of 180 turns
+            // forward.
+            float forward = (rotation - this.currentRotation % 360.0F + (float) 360) % (float) 360;
+            // currentRotation keeps only the angle mod 360, so the animation start and the stored
+            // value can differ by whole turns.
+            this.applyRotationToChildren(this.currentRotation + (backward < forward ? -backward : forward), this.targetLayout);
+            this.currentRotation = rotation;
+        }
+    }
+
+    private final void animateRotation(float rotation, final View view, boolean reset) {
+        // A width of 0 or 1 counts as not yet laid out.
+        if (view.getWidth() > 1) {
+            RotateAnimation rotateAnimation = new RotateAnimation(this.currentRotation,
+                    rotation,
+                    (float) view.getWidth() / 2.0F,
+                    (float) view.getHeight() / 2.0F);
+            rotateAnimation.setFillAfter(true);
+            rotateAnimation.setDuration((long) ANIMATION_DURATION);
+            view.startAnimation((Animation) rotateAnimation);
+        } else if (view.getVisibility() == 0 && !reset && view.getAnimation() == null) {
+            // Not laid out yet: retry once a little later.
+            this.handler.postDelayed((Runnable) (new Runnable() {
+                public final void run() {
+                    // The retry reads currentRotation when it runs, which may already be the new
+                    // target.
+                    animateRotation(rotation, view, true);
+                }
+            }), 300L);
+        }
+
+    }
+
+    private final void applyRotationToChildren(float rotation, ViewGroup viewgroup) {
+        // An empty group leaves i at -1 and the loop is skipped.
+        int i = viewgroup.getChildCount() - 1;
+        if (i >= 0) {
+            int j = 0;
+
+            while (true) {
+                View view = viewgroup.getChildAt(j);
+                if (!this.excludedViewIds.contains(view.getId())) {
+                    // Widgets are animated directly; other groups are walked recursively; anything
+                    // else is left alone.
+                    if (!(view instanceof Button) && !(view instanceof TextView) && !(view instanceof ImageView) &&
+                        !(view instanceof ImageButton)) {
+                        if (view instanceof ViewGroup || view instanceof ListView) {
+                            this.applyRotationToChildren(rotation, (ViewGroup) view);
+                        }
+                    } else {
+                        this.animateRotation(rotation, view, false);
+                    }
+                }
+
+                if (j == i) {
+                    break;
+                }
+
+                ++j;
+            }
+        }
+
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Companion(DefaultConstructorMarker constructorMarker) {
+            this();
+        }
+    }
+}
