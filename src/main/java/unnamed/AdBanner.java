@@ -3,12 +3,25 @@ package unnamed;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 
 /**
  * Wraps a banner AdView and slides it in with a top snackbar animation once an ad loads.
  */
 public final class AdBanner {
-    static final KProperty[] delegatedProperties = new KProperty[]{(KProperty) Reflection.a(new PropertyReference1Impl(Reflection.a(AdBanner.class), "animation",
+    static final KProperty[] delegatedProperties = new KProperty[]{(KProperty) Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(AdBanner.class), "animation",
             "getAnimation()Lcom/lannenix/silentcamera/domain/value/animation/TopSnackBarAnimation;"))
     };
     private AdView adView;
@@ -16,7 +29,7 @@ public final class AdBanner {
     private final Lazy animationLazy$delegate;
 
     public AdBanner(Context context) {
-        Intrinsics.b(context, "context");
+        Intrinsics.checkParameterIsNotNull(context, "context");
         this.context = context;
         final class AnimationInitializer extends Lambda implements Function0 {
             @Override
@@ -48,24 +61,24 @@ public final class AdBanner {
      * adView.
      */
     public final void attach(final ViewGroup view) {
-        Intrinsics.b(view, "view");
-        MobileAds.a(this.context, "ca-app-pub-0000000000000000/0000000000");
+        Intrinsics.checkParameterIsNotNull(view, "view");
+        MobileAds.initialize(this.context, "ca-app-pub-0000000000000000/0000000000");
         AdView newAdView = new AdView(this.context);
         newAdView.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
-        newAdView.setAdSize(AdSize.a);
+        newAdView.setAdSize(AdSize.BANNER);
         // Starts the slide-in animation when the ad listener reports a loaded ad.
         newAdView.setAdListener((AdListener) (new AdListener() {
             @Override
-            public void a() {
-                super.a();
-                AdBanner.this.getAnimation().start();
+            public void onAdLoaded() {
+                super.onAdLoaded();
+                AdBanner.this.getAnimation().show();
             }
         }));
         newAdView.loadAd((new AdRequest.Builder()).build());
         this.adView = newAdView;
         AdView current = this.adView;
         if (current == null) {
-            Intrinsics.b("adView");
+            Intrinsics.throwUninitializedPropertyAccessException("adView");
         }
 
         // Adds the new view to the container; calling attach twice adds a second AdView.
@@ -75,20 +88,20 @@ public final class AdBanner {
     /**
      * Only animates when the view is GONE (8), so a banner already showing is not animated again.
      */
-    public final void loadAd() {
+    public final void destroy() {
         AdView current = this.adView;
         if (current == null) {
-            Intrinsics.b("adView");
+            Intrinsics.throwUninitializedPropertyAccessException("adView");
         }
 
-        current.a();
+        current.destroy();
         current = this.adView;
         if (current == null) {
-            Intrinsics.b("adView");
+            Intrinsics.throwUninitializedPropertyAccessException("adView");
         }
 
         if (current.getVisibility() == 8) {
-            this.getAnimation().start();
+            this.getAnimation().show();
         }
 
     }
@@ -96,19 +109,19 @@ public final class AdBanner {
     public final void resume() {
         AdView current = this.adView;
         if (current == null) {
-            Intrinsics.b("adView");
+            Intrinsics.throwUninitializedPropertyAccessException("adView");
         }
 
-        current.b();
+        current.resume();
     }
 
     public final void pause() {
         AdView current = this.adView;
         if (current == null) {
-            Intrinsics.b("adView");
+            Intrinsics.throwUninitializedPropertyAccessException("adView");
         }
 
-        current.c();
+        current.pause();
     }
 
     public static final TopSnackBarAnimation access$getAnimation$p(AdBanner $this) {
@@ -118,7 +131,7 @@ public final class AdBanner {
     public static final AdView access$getAdView$p(AdBanner $this) {
         AdView current = $this.adView;
         if (current == null) {
-            Intrinsics.b("adView");
+            Intrinsics.throwUninitializedPropertyAccessException("adView");
         }
 
         return current;

@@ -1,8 +1,13 @@
 package unnamed;
 
 import android.content.Context;
+import com.github.salomonbrys.kodein.TypeToken;
+import com.github.salomonbrys.kodein.bindings.NoArgBindingKodein;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-final class AdBannerFactory extends Lambda implements Function1<ProviderScope, AdBanner> {
+final class AdBannerFactory extends Lambda<AdBanner> implements Function1<NoArgBindingKodein, AdBanner> {
     public static final AdBannerFactory INSTANCE;
 
     static {
@@ -15,8 +20,8 @@ final class AdBannerFactory extends Lambda implements Function1<ProviderScope, A
     }
 
     @Override
-    public final AdBanner invoke(ProviderScope receiver) {
-        Intrinsics.b(receiver, "$receiver");
-        return new AdBanner((Context) ((KodeinScope) receiver).getKodein().instance((TypeToken) new ContextTypeToken(), null));
+    public final AdBanner invoke(NoArgBindingKodein receiver) {
+        Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
+        return new AdBanner((Context) ((NoArgBindingKodein) receiver).getKodein().Instance((TypeToken) new ContextTypeToken(), null));
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.github.salomonbrys.kodein.TypeReference;
+
 /**
  * Type token for the provider side of the AdBanner binding.
  */

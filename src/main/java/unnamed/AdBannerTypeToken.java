@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.github.salomonbrys.kodein.TypeReference;
+
 /**
  * Type token naming AdBanner as the bound type.
  */

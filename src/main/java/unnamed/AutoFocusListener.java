@@ -1,6 +1,9 @@
 package unnamed;
 
 import android.hardware.Camera;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards the focus result to the listener; a null listener is ignored.
@@ -17,7 +20,7 @@ final class AutoFocusListener implements Camera.AutoFocusCallback {
         Function2 current = this.listener;
         if (current != null) {
             Boolean successValue = success;
-            Intrinsics.a(camera, "camera");
+            Intrinsics.checkExpressionValueIsNotNull(camera, "camera");
             Unit result = (Unit) current.invoke(successValue, camera);
         }
 

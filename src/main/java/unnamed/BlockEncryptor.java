@@ -13,7 +13,7 @@ final class BlockEncryptor implements BlockTransform {
 
     // Fixed bitsliced boolean network over the shared state words; the arguments are not used.
     @Override
-    public final void process(byte[] input, byte[] output) {
+    public final void processBlock(byte[] input, byte[] output) {
         // All reads and writes go through this one object. Results are left in place for whoever
         // reads the state next, and nothing is returned.
         CipherState s = this.state;

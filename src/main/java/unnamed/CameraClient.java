@@ -4,6 +4,10 @@ import android.graphics.Bitmap;
 import android.hardware.Camera;
 
 import java.util.List;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Camera operations the state machine calls; getCurrentCamera may return null, and callers check

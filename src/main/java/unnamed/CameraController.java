@@ -15,6 +15,12 @@ import android.hardware.Camera.Size;
 import java.io.ByteArrayOutputStream;
 import java.io.OutputStream;
 import java.util.List;
+import kotlin.Pair;
+import kotlin.TuplesKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CameraController implements CameraClient {
     private static final int NO_CAMERA = -1;
@@ -49,14 +55,14 @@ public final class CameraController implements CameraClient {
      * passes the bitmap to the callback.
      */
     public final void captureFrame(Camera camera, final Function1 callback) {
-        Intrinsics.b(camera, "camera");
-        Intrinsics.b(callback, "callback");
+        Intrinsics.checkParameterIsNotNull(camera, "camera");
+        Intrinsics.checkParameterIsNotNull(callback, "callback");
         camera.setOneShotPreviewCallback((PreviewCallback) (new PreviewCallback() {
             @Override
             public final void onPreviewFrame(byte[] data, Camera camera) {
-                Intrinsics.a(camera, "camera");
+                Intrinsics.checkExpressionValueIsNotNull(camera, "camera");
                 Parameters parameters = camera.getParameters();
-                Intrinsics.a(parameters, "camera.parameters");
+                Intrinsics.checkExpressionValueIsNotNull(parameters, "camera.parameters");
                 Size size = parameters.getPreviewSize();
                 YuvImage previewImage = new YuvImage(data, 17, size.width, size.height, (int[]) null);
                 ByteArrayOutputStream stream = new ByteArrayOutputStream();
@@ -75,7 +81,7 @@ public final class CameraController implements CameraClient {
                 Bitmap bitmap = BitmapFactory.decodeByteArray(jpeg, 0, jpeg.length);
                 if (rotation != 0) {
                     Matrix matrix = new Matrix();
-                    Intrinsics.a(bitmap, "bitmap");
+                    Intrinsics.checkExpressionValueIsNotNull(bitmap, "bitmap");
                     float divisor = (float) 2;
                     matrix.postRotate((float) rotation, (float) bitmap.getWidth() / divisor, (float) bitmap.getHeight() / divisor);
                     Bitmap rotated;
@@ -91,7 +97,7 @@ public final class CameraController implements CameraClient {
                 }
 
                 Function1 result = callback;
-                Intrinsics.a(bitmap, "bitmap");
+                Intrinsics.checkExpressionValueIsNotNull(bitmap, "bitmap");
                 result.invoke(bitmap);
             }
         }));
@@ -99,7 +105,7 @@ public final class CameraController implements CameraClient {
 
     @Override
     public void takePicture(boolean autoFocus, Function1 callback) {
-        Intrinsics.b(callback, "callback");
+        Intrinsics.checkParameterIsNotNull(callback, "callback");
         Camera c = this.getCurrentCamera();
         if (c != null) {
             if (autoFocus) {
@@ -221,14 +227,14 @@ public final class CameraController implements CameraClient {
         if (current != null) {
             Parameters p = current.getParameters();
             if (this.canAutoFocus()) {
-                Intrinsics.a(p, "p");
+                Intrinsics.checkExpressionValueIsNotNull(p, "p");
                 p.setFlashMode("off");
                 current.setParameters(p);
                 return false;
             } else {
-                Intrinsics.a(p, "p");
+                Intrinsics.checkExpressionValueIsNotNull(p, "p");
                 Parameters parameters = current.getParameters();
-                Intrinsics.a(parameters, "parameters");
+                Intrinsics.checkExpressionValueIsNotNull(parameters, "parameters");
                 String flashMode = parameters.getFlashMode();
                 String newFlashMode;
                 if (flashMode != null && flashMode.hashCode() == 109935 && flashMode.equals("off")) {
@@ -239,7 +245,7 @@ public final class CameraController implements CameraClient {
 
                 p.setFlashMode(newFlashMode);
                 current.setParameters(p);
-                return true ^ Intrinsics.a((Object) p.getFlashMode(), (Object) "off");
+                return true ^ Intrinsics.areEqual((Object) p.getFlashMode(), (Object) "off");
             }
         } else {
             return false;
@@ -252,19 +258,19 @@ public final class CameraController implements CameraClient {
         Camera current = this.getCurrentCamera();
         if (current != null) {
             Parameters parameters = current.getParameters();
-            Intrinsics.a(parameters, "parameters");
+            Intrinsics.checkExpressionValueIsNotNull(parameters, "parameters");
             if (parameters.isZoomSupported()) {
                 Parameters p = current.getParameters();
                 Parameters maxParameters = current.getParameters();
-                Intrinsics.a(maxParameters, "parameters");
+                Intrinsics.checkExpressionValueIsNotNull(maxParameters, "parameters");
                 float maxZoom = (float) maxParameters.getMaxZoom();
-                Intrinsics.a(p, "p");
+                Intrinsics.checkExpressionValueIsNotNull(p, "p");
                 zoom = Math.min(Math.max(zoom, (float) p.getZoom() + delta * maxZoom), maxZoom);
                 p.setZoom((int) zoom);
                 current.setParameters(p);
                 Float zoomValue = zoom;
                 maxParameters = current.getParameters();
-                Intrinsics.a(maxParameters, "parameters");
+                Intrinsics.checkExpressionValueIsNotNull(maxParameters, "parameters");
                 return TuplesKt.to(zoomValue, zoom / (float) maxParameters.getMaxZoom());
             }
         }
@@ -278,14 +284,14 @@ public final class CameraController implements CameraClient {
         Camera current = this.getCurrentCamera();
         if (current != null) {
             Parameters parameters = current.getParameters();
-            Intrinsics.a(parameters, "parameters");
+            Intrinsics.checkExpressionValueIsNotNull(parameters, "parameters");
             if (parameters.isZoomSupported()) {
                 Parameters p = current.getParameters();
                 float clamped = Math.min(Math.max(0.0F, ratio), 1.0F);
                 Parameters maxParameters = current.getParameters();
-                Intrinsics.a(maxParameters, "parameters");
+                Intrinsics.checkExpressionValueIsNotNull(maxParameters, "parameters");
                 float zoomTo = clamped * (float) maxParameters.getMaxZoom();
-                Intrinsics.a(p, "p");
+                Intrinsics.checkExpressionValueIsNotNull(p, "p");
                 p.setZoom((int) zoomTo);
                 current.setParameters(p);
                 return TuplesKt.to(zoomTo, ratio);
@@ -304,7 +310,7 @@ public final class CameraController implements CameraClient {
      * LEFT falls to the default case and gives 0 degrees.
      */
     public final int getRotation(Orientable.Orientation $receiver) {
-        Intrinsics.b($receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
         int rotation = 0;
         switch ($receiver) {
             case NORMAL:
@@ -324,7 +330,7 @@ public final class CameraController implements CameraClient {
     }
 
     public CameraController(Orientable orientationRepository) {
-        Intrinsics.b(orientationRepository, "orientationRepository");
+        Intrinsics.checkParameterIsNotNull(orientationRepository, "orientationRepository");
         this.orientationRepository = orientationRepository;
         this.cameraId = NO_CAMERA;
         this.backCameraId = NO_CAMERA;

@@ -10,7 +10,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import unnamed.CameraEvent.Type.*
+import unnamed.Transition.CameraEvent.*
 import java.util.concurrent.TimeUnit
 
 /**
@@ -18,11 +18,11 @@ import java.util.concurrent.TimeUnit
  * attached CameraListener.
  */
 class CameraController2(
-    private val cameraStateMachine: CameraController,
+    private val cameraStateMachine: CameraStateMachine,
     private val context: Context,
     private val pictureStoreUseCase: PictureSaver,
     private val cameraClient: CameraClient
-) {
+) : CameraPresenter {
     /**
      * Must be set through attach() before any call that reports to the view, or accessing it
      * throws.
@@ -70,7 +70,7 @@ class CameraController2(
                     .subscribe { view.onZoomChanged(it) }
             }
     }
-    private val cameraConfig: CameraConfig by lazy { CameraConfig.create(context) }
+    private val cameraConfig: CameraPreferences by lazy { CameraPreferences.getInstance(context) }
 
     fun attach(view: CameraListener, pictureUri: Uri?) {
         this.view = view
@@ -79,32 +79,32 @@ class CameraController2(
 
     fun open() =
         try {
-            // Returns false and reports to the view if dispatching OPEN throws a RuntimeException.
+            // Returns false and reports the camera error to the view if dispatching OPEN throws a RuntimeException.
             cameraStateMachine.dispatchEvent(OPEN)
             true
         } catch (re: RuntimeException) {
-            view.onError(re)
+            view.onCameraError(re)
             false
         }
 
     fun release() = cameraStateMachine.dispatchEvent(RELEASE)
 
-    fun shoot() {
-        // The take-picture action is dispatched before SHOOT.
-        cameraStateMachine.dispatchEvent(createTakePictureAction(pictureUri))
+    override fun shoot() {
+        // The take-picture action is set as the state machine's onShot, which SHOOT runs.
+        cameraStateMachine.onShot = createTakePictureAction(pictureUri)
         cameraStateMachine.dispatchEvent(SHOOT)
     }
 
     fun autoFocus() = cameraStateMachine.dispatchEvent(AUTO_FOCUS)
 
-    fun toggleFlash() =
+    override fun switchAutoFocus() =
         GlobalScope.launch(Dispatchers.Main) {
             // Flips the current flash setting on the IO thread; on failure the view is not told
             // and nothing is logged.
             val state = try {
                 withContext(Dispatchers.IO) {
-                    val state = !cameraConfig.flash(true)
-                    cameraConfig.setFlash(state)
+                    val state = !cameraConfig.getAutoFocus(true)
+                    cameraConfig.setAutoFocus(state)
                     state
                 }
             } catch (t: Throwable) {
@@ -113,7 +113,7 @@ class CameraController2(
             view.onStateChanged(state)
         }
 
-    fun refreshPreview() =
+    override fun switchFlash() =
         GlobalScope.launch(Dispatchers.Main) {
             val ready = try {
                 withContext(Dispatchers.IO) {
@@ -127,7 +127,7 @@ class CameraController2(
             view.onReadyChanged(ready)
         }
 
-    fun switchCamera() =
+    override fun switchCamera() =
         GlobalScope.launch(Dispatchers.Main) {
             // SWITCHED_CAMERA is dispatched whether the switch fails or succeeds; on success the
             // view is updated first.
@@ -143,7 +143,7 @@ class CameraController2(
             cameraStateMachine.dispatchEvent(SWITCHED_CAMERA)
         }
 
-    fun pushZoom(zoom: Float) {
+    override fun pushZoom(zoom: Float) {
         zoomSubject.onNext(zoom)
     }
 
@@ -157,13 +157,13 @@ class CameraController2(
         view.onZoomChanged(0F)
     }
 
-    fun loadPreviewSizes() {
+    override fun loadPreviewSizes() {
         // Nothing is reported when the client has no supported sizes.
         cameraClient.supportedSizes?.let { view.onPreviewSizesLoaded(it) }
     }
 
     private fun createTakePictureAction(uri: Uri?) = {
-        cameraClient.takePicture(cameraConfig.flash(true), pictureReadyHandler(uri))
+        cameraClient.takePicture(cameraConfig.getAutoFocus(true), pictureReadyHandler(uri))
     }
 
     private inner class pictureReadyHandler(private val uri: Uri?) : (Bitmap) -> Unit {

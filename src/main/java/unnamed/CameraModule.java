@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.github.salomonbrys.kodein.Kodein;
+import kotlin.jvm.functions.Function1;
 
 public final class CameraModule {
     public CameraModule() {
@@ -9,7 +10,7 @@ public final class CameraModule {
     /**
      * Returns a new module each call; every instance wires the same AdBanner binding.
      */
-    public final Kodein.f module() {
-        return new Kodein.f(false, (Function1) CameraModuleInit.INSTANCE, 1, null);
+    public final Kodein.Module build() {
+        return new Kodein.Module(false, (Function1) CameraModuleInit.INSTANCE);
     }
 }

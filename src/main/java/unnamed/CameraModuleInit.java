@@ -1,6 +1,13 @@
 package unnamed;
 
 import com.github.salomonbrys.kodein.Kodein;
+import com.github.salomonbrys.kodein.TypeToken;
+import com.github.salomonbrys.kodein.bindings.Binding;
+import com.github.salomonbrys.kodein.bindings.ProviderBinding;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 final class CameraModuleInit extends Lambda implements Function1 {
     public static final CameraModuleInit INSTANCE;
@@ -16,7 +23,7 @@ final class CameraModuleInit extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object o) {
-        configure((Kodein.b) o);
+        configure((Kodein.Builder) o);
         return Unit.INSTANCE;
     }
 
@@ -24,11 +31,11 @@ final class CameraModuleInit extends Lambda implements Function1 {
      * Binds AdBanner to a provider, so each lookup builds a fresh AdBanner rather than sharing
      * one.
      */
-    public final void configure(Kodein.b receiver) {
-        Intrinsics.b(receiver, "$receiver");
+    public final void configure(Kodein.Builder receiver) {
+        Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
         Boolean tag = (Boolean) null;
-        Kodein.b.a binder = receiver.a((TypeToken) new AdBannerTypeToken(), null, tag);
+        Kodein.Builder.TypeBinder binder = receiver.Bind((TypeToken) new AdBannerTypeToken(), null, tag);
         Function1 factory = (Function1) AdBannerFactory.INSTANCE;
-        binder.a((BindingFactory) (new ProviderBinding((TypeToken) new AdBannerProviderTypeToken(), factory)));
+        binder.with((Binding) (new ProviderBinding((TypeToken) new AdBannerProviderTypeToken(), factory)));
     }
 }

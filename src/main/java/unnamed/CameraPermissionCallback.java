@@ -6,14 +6,16 @@ import android.support.v4.app.ActivityCompat;
 import com.lannenix.silentcamera.presentation.ui.camera.CameraActivity;
 
 import java.lang.ref.WeakReference;
+import kotlin.jvm.internal.Intrinsics;
+import permissions.dispatcher.PermissionRequest;
 
 /**
  * Holds the activity weakly, so a pending callback does not keep a finished activity alive; both
  * actions do nothing once it is gone.
  */
-final class CameraPermissionCallback implements djj {
+final class CameraPermissionCallback implements PermissionRequest {
     @Override
-    public void a() {
+    public void proceed() {
         CameraActivity activity = this.activityRef.get();
         if (activity != null) {
             ActivityCompat.requestPermissions((Activity) activity, CameraPermissions.getPermissions(), CameraPermissions.getRequestCode());
@@ -21,7 +23,7 @@ final class CameraPermissionCallback implements djj {
     }
 
     @Override
-    public void b() {
+    public void cancel() {
         CameraActivity activity = this.activityRef.get();
         if (activity != null) {
             activity.showErrorAndFinish();
@@ -32,7 +34,7 @@ final class CameraPermissionCallback implements djj {
     private final WeakReference<CameraActivity> activityRef;
 
     public CameraPermissionCallback(CameraActivity target) {
-        dff.b(target, "target");
+        Intrinsics.checkParameterIsNotNull(target, "target");
         this.activityRef = new WeakReference<>(target);
     }
 }

@@ -7,6 +7,9 @@ import android.support.v4.app.ActivityCompat;
 import com.lannenix.silentcamera.presentation.ui.camera.CameraActivity;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
+import permissions.dispatcher.PermissionRequest;
+import permissions.dispatcher.PermissionUtils;
 
 /**
  * Camera and storage permission flow for the camera screen, all under request code 0.
@@ -25,15 +28,15 @@ public final class CameraPermissions {
     }
 
     /**
-     * Already granted opens the screen; otherwise the second djk.a check decides between showing
+     * Already granted opens the screen; otherwise the second PermissionUtils check decides between showing
      * an explanation first or asking directly.
      */
     public static final void requestCameraPermissions(CameraActivity activity) {
-        dff.b(activity, "$receiver");
-        if (djk.a((Context) activity, Arrays.copyOf(permissions, permissions.length))) {
+        Intrinsics.checkParameterIsNotNull(activity, "$receiver");
+        if (PermissionUtils.hasSelfPermissions((Context) activity, Arrays.copyOf(permissions, permissions.length))) {
             activity.initFragment();
-        } else if (djk.a((Activity) activity, Arrays.copyOf(permissions, permissions.length))) {
-            activity.showPermissionRequest((djj) (new CameraPermissionCallback(activity)));
+        } else if (PermissionUtils.shouldShowRequestPermissionRationale((Activity) activity, Arrays.copyOf(permissions, permissions.length))) {
+            activity.showPermissionRequest((PermissionRequest) (new CameraPermissionCallback(activity)));
         } else {
             ActivityCompat.requestPermissions((Activity) activity, permissions, requestCode);
         }
@@ -44,12 +47,12 @@ public final class CameraPermissions {
      * Results for other request codes are ignored.
      */
     public static final void onRequestPermissionsResult(CameraActivity cameraActivity, int requestCode, int[] grantResults) {
-        dff.b(cameraActivity, "$receiver");
-        dff.b(grantResults, "grantResults");
+        Intrinsics.checkParameterIsNotNull(cameraActivity, "$receiver");
+        Intrinsics.checkParameterIsNotNull(grantResults, "grantResults");
         if (requestCode == CameraPermissions.getRequestCode()) {
-            if (djk.a(Arrays.copyOf(grantResults, grantResults.length))) {
+            if (PermissionUtils.verifyPermissions(Arrays.copyOf(grantResults, grantResults.length))) {
                 cameraActivity.initFragment();
-            } else if (!djk.a((Activity) cameraActivity, Arrays.copyOf(permissions, permissions.length))) {
+            } else if (!PermissionUtils.shouldShowRequestPermissionRationale((Activity) cameraActivity, Arrays.copyOf(permissions, permissions.length))) {
                 cameraActivity.showWarningAndFinish();
             } else {
                 cameraActivity.showErrorAndFinish();

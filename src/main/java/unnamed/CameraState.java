@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CameraState {
     private final Map transitions;
@@ -14,14 +15,14 @@ public final class CameraState {
      * Returns null for an event that has no transition, and nothing is run then.
      */
     public final StateName next(Transition.CameraEvent event) {
-        Intrinsics.b(event, "event");
+        Intrinsics.checkParameterIsNotNull(event, "event");
         Transition transition = (Transition) this.transitions.get(event);
         return transition != null ? transition.perform() : null;
     }
 
     public CameraState(StateName name, Map events) {
-        Intrinsics.b(name, "name");
-        Intrinsics.b(events, "events");
+        Intrinsics.checkParameterIsNotNull(name, "name");
+        Intrinsics.checkParameterIsNotNull(events, "events");
         this.name = name;
         this.transitions = events;
     }

@@ -3,6 +3,14 @@ package unnamed;
 import android.content.Context;
 import android.view.MotionEvent;
 import android.view.View;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 
 /**
  * Holds the current touch mode and routes touch events from the attached view to the presenter for
@@ -13,8 +21,8 @@ public final class CameraUIPresenter {
     public CameraController2 cameraPresenter;
     private IconStyle mode;
     public TouchPresenter presenter;
-    private final dby gesturePresenter$delegate;
-    private final dby widgetPresenter$delegate;
+    private final Lazy gesturePresenter$delegate;
+    private final Lazy widgetPresenter$delegate;
     private View touchView;
     private final Context context;
 
@@ -23,24 +31,24 @@ public final class CameraUIPresenter {
     }
 
     public final void setView(CameraModeView view) {
-        dff.b(view, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(view, "<set-?>");
         this.view = view;
     }
 
     /**
-     * Before a presenter is set, the field is null and dff.b is called with its name.
+     * Before a presenter is set, the field is null and Intrinsics.throwUninitializedPropertyAccessException is called with its name.
      */
     public final CameraController2 getCameraPresenter() {
         CameraController2 cameraPresenter = this.cameraPresenter;
         if (cameraPresenter == null) {
-            dff.b("cameraPresenter");
+            Intrinsics.throwUninitializedPropertyAccessException("cameraPresenter");
         }
 
         return cameraPresenter;
     }
 
     public final void setCameraPresenter(CameraController2 cameraPresenter) {
-        dff.b(cameraPresenter, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(cameraPresenter, "<set-?>");
         this.cameraPresenter = cameraPresenter;
     }
 
@@ -51,7 +59,7 @@ public final class CameraUIPresenter {
     public final TouchPresenter getPresenter() {
         TouchPresenter presenter = this.presenter;
         if (presenter == null) {
-            dff.b("presenter");
+            Intrinsics.throwUninitializedPropertyAccessException("presenter");
         }
 
         return presenter;
@@ -61,11 +69,11 @@ public final class CameraUIPresenter {
      * Only the exact names "UI" and "GESTURE" are recognized; anything else, including null, falls
      * back to UI mode.
      */
-    public final void setupFromConfig(CameraConfig cameraConfig) {
-        dff.b(cameraConfig, "cameraConfig");
-        djl.a("[mode] setup " + cameraConfig.getMode());
+    public final void setupFromConfig(CameraPreferences cameraConfig) {
+        Intrinsics.checkParameterIsNotNull(cameraConfig, "cameraConfig");
+        DebugLog.log("[mode] setup " + cameraConfig.getMode());
         String modeName = cameraConfig.getMode();
-        this.mode = dff.a((Object) modeName, (Object) IconStyle.UI.name()) ? IconStyle.UI : (dff.a((Object) modeName, (Object) IconStyle.GESTURE.name()) ? IconStyle.GESTURE : IconStyle.UI);
+        this.mode = Intrinsics.areEqual((Object) modeName, (Object) IconStyle.UI.name()) ? IconStyle.UI : (Intrinsics.areEqual((Object) modeName, (Object) IconStyle.GESTURE.name()) ? IconStyle.GESTURE : IconStyle.UI);
         IconStyle currentMode = this.mode;
         this.setMode(currentMode);
     }
@@ -75,12 +83,12 @@ public final class CameraUIPresenter {
      * first.
      */
     public final void setMode(IconStyle mode) {
-        dff.b(mode, "mode");
+        Intrinsics.checkParameterIsNotNull(mode, "mode");
         switch (mode) {
             case UI:
                 CameraModeView uiView = this.view;
                 if (uiView == null) {
-                    dff.b("view");
+                    Intrinsics.throwUninitializedPropertyAccessException("view");
                 }
 
                 uiView.showUiMode();
@@ -92,7 +100,7 @@ public final class CameraUIPresenter {
             case GESTURE:
                 CameraModeView gestureView = this.view;
                 if (gestureView == null) {
-                    dff.b("view");
+                    Intrinsics.throwUninitializedPropertyAccessException("view");
                 }
 
                 gestureView.showGestureMode();
@@ -111,14 +119,14 @@ public final class CameraUIPresenter {
      * effect without reattaching.
      */
     public final void attachTouchView(View view) {
-        dff.b(view, "view");
+        Intrinsics.checkParameterIsNotNull(view, "view");
         this.touchView = view;
         view.setOnTouchListener((View.OnTouchListener) (new View.OnTouchListener() {
             @Override
             public final boolean onTouch(View view, MotionEvent motionEvent) {
                 TouchPresenter presenter = CameraUIPresenter.this.getPresenter();
-                dff.a(view, "view");
-                dff.a(motionEvent, "motionEvent");
+                Intrinsics.checkExpressionValueIsNotNull(view, "view");
+                Intrinsics.checkExpressionValueIsNotNull(motionEvent, "motionEvent");
                 return presenter.onTouch(view, motionEvent);
             }
         }));
@@ -138,26 +146,26 @@ public final class CameraUIPresenter {
     }
 
     public final TouchPresenter getGesturePresenter() {
-        dby delegate = this.gesturePresenter$delegate;
-        dgc property = properties[0];
-        return (TouchPresenter) delegate.b();
+        Lazy delegate = this.gesturePresenter$delegate;
+        KProperty property = properties[0];
+        return (TouchPresenter) delegate.getValue();
     }
 
     public final TouchPresenter getWidgetPresenter() {
-        dby delegate = this.widgetPresenter$delegate;
-        dgc property = properties[1];
-        return (TouchPresenter) delegate.b();
+        Lazy delegate = this.widgetPresenter$delegate;
+        KProperty property = properties[1];
+        return (TouchPresenter) delegate.getValue();
     }
 
     public CameraUIPresenter(Context context) {
-        dff.b(context, "context");
+        Intrinsics.checkParameterIsNotNull(context, "context");
         this.context = context;
         // Starts in UI mode, but no presenter is chosen until setMode or setupFromConfig runs.
         this.mode = IconStyle.UI;
         // touch presenters for both modes are created on first use
-        final class GesturePresenterFactory extends dfg implements dea {
+        final class GesturePresenterFactory extends Lambda implements Function0 {
             @Override
-            public Object C_() {
+            public Object invoke() {
                 return create();
             }
 
@@ -169,10 +177,10 @@ public final class CameraUIPresenter {
                 super(0);
             }
         }
-        this.gesturePresenter$delegate = dbz.a((dea) new GesturePresenterFactory());
-        final class WidgetPresenterFactory extends dfg implements dea {
+        this.gesturePresenter$delegate = LazyKt.lazy((Function0) new GesturePresenterFactory());
+        final class WidgetPresenterFactory extends Lambda implements Function0 {
             @Override
-            public Object C_() {
+            public Object invoke() {
                 return create();
             }
 
@@ -184,7 +192,7 @@ public final class CameraUIPresenter {
                 super(0);
             }
         }
-        this.widgetPresenter$delegate = dbz.a((dea) new WidgetPresenterFactory());
+        this.widgetPresenter$delegate = LazyKt.lazy((Function0) new WidgetPresenterFactory());
     }
-    static final dgc[] properties = new dgc[]{(dgc) dfo.a(new dfm(dfo.a(CameraUIPresenter.class), "gesturePresenter", "getGesturePresenter()Lcom/lannenix/silentcamera/presentation/presenter/camera/ICameraUIPresenter;")), (dgc) dfo.a(new dfm(dfo.a(CameraUIPresenter.class), "widgetPresenter", "getWidgetPresenter()Lcom/lannenix/silentcamera/presentation/presenter/camera/ICameraUIPresenter;"))};
+    static final KProperty[] properties = new KProperty[]{(KProperty) Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(CameraUIPresenter.class), "gesturePresenter", "getGesturePresenter()Lcom/lannenix/silentcamera/presentation/presenter/camera/ICameraUIPresenter;")), (KProperty) Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(CameraUIPresenter.class), "widgetPresenter", "getWidgetPresenter()Lcom/lannenix/silentcamera/presentation/presenter/camera/ICameraUIPresenter;"))};
 }

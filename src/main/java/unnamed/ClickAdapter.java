@@ -1,20 +1,22 @@
 package unnamed;
 
 import android.view.View;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Passes clicks to the listener and checks its result with dff.a.
+ * Passes clicks to the listener and checks its result with Intrinsics.checkExpressionValueIsNotNull.
  */
 public final class ClickAdapter implements View.OnClickListener {
-    private final deb listener;
+    private final Function1 listener;
 
     @Override
     public final void onClick(View view) {
-        Object result = this.listener.a(view);
-        dff.a(result, "invoke(...)");
+        Object result = this.listener.invoke(view);
+        Intrinsics.checkExpressionValueIsNotNull(result, "invoke(...)");
     }
 
-    public ClickAdapter(deb listener) {
+    public ClickAdapter(Function1 listener) {
         this.listener = listener;
     }
 }

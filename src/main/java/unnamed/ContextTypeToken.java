@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import com.github.salomonbrys.kodein.TypeReference;
 
 /**
  * Type token used to look up the Context binding from Kodein.

@@ -11,21 +11,24 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Saves bitmaps as JPEG files, to a file taken from the uri or to a new timestamped one.
  */
 public final class FileBitmapSaver implements BitmapSaver {
-    public static final FileBitmapSaver.FileNames fileNames = new FileNames((dfb) null);
+    public static final FileBitmapSaver.FileNames fileNames = new FileNames((DefaultConstructorMarker) null);
     private final Context context;
 
     public FileBitmapSaver(Context context) {
-        dff.b(context, "context");
+        Intrinsics.checkParameterIsNotNull(context, "context");
         this.context = context;
     }
 
     @Override
     public File saveBitmap(Bitmap bitmap, Uri uri) throws FileNotFoundException {
-        dff.b(bitmap, "bitmap");
+        Intrinsics.checkParameterIsNotNull(bitmap, "bitmap");
         File file = (File) null;
         if (uri != null) {
             file = UriFiles.toFile(uri);
@@ -51,8 +54,8 @@ public final class FileBitmapSaver implements BitmapSaver {
      * failure, and close errors are only printed.
      */
     public final void writeJpeg(Bitmap bitmap, File file) throws FileNotFoundException {
-        dff.b(bitmap, "$receiver");
-        dff.b(file, "file");
+        Intrinsics.checkParameterIsNotNull(bitmap, "$receiver");
+        Intrinsics.checkParameterIsNotNull(file, "file");
         FileOutputStream stream = (FileOutputStream) null;
 
         try {
@@ -84,7 +87,7 @@ public final class FileBitmapSaver implements BitmapSaver {
         private FileNames() {
         }
 
-        public FileNames(dfb marker) {
+        public FileNames(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -98,7 +101,7 @@ public final class FileBitmapSaver implements BitmapSaver {
          */
         private final File getPictureDirectory() {
             File externalStorageDirectory = Environment.getExternalStorageDirectory();
-            dff.a(externalStorageDirectory, "Environment.getExternalStorageDirectory()");
+            Intrinsics.checkExpressionValueIsNotNull(externalStorageDirectory, "Environment.getExternalStorageDirectory()");
             final String path = externalStorageDirectory.getPath() + '/' + FileBitmapSaver.getFolderName() + '/';
             File directory = new File(path);
             if (!directory.exists()) {

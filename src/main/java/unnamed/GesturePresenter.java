@@ -6,33 +6,42 @@ import android.view.MotionEvent;
 import android.view.ScaleGestureDetector;
 import android.view.View;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
+
 /**
  * Touch handling for gesture mode: tap shoots, long press switches to UI mode, pinch zooms and
  * fast flings switch camera or refresh the preview.
  */
 public final class GesturePresenter implements TouchPresenter {
-    private final dby scaleGestureDetector$delegate;
-    private final dby gestureDetector$delegate;
+    private final Lazy scaleGestureDetector$delegate;
+    private final Lazy gestureDetector$delegate;
 
     /**
      * The detector is built on first access by the lazy delegate set up in the constructor.
      */
     public final ScaleGestureDetector getScaleGestureDetector() {
-        dby delegate = this.scaleGestureDetector$delegate;
-        dgc property = properties[0];
-        return (ScaleGestureDetector) delegate.b();
+        Lazy delegate = this.scaleGestureDetector$delegate;
+        KProperty property = properties[0];
+        return (ScaleGestureDetector) delegate.getValue();
     }
 
     public final GestureDetector getGestureDetector() {
-        dby delegate = this.gestureDetector$delegate;
-        dgc property = properties[1];
-        return (GestureDetector) delegate.b();
+        Lazy delegate = this.gestureDetector$delegate;
+        KProperty property = properties[1];
+        return (GestureDetector) delegate.getValue();
     }
 
     @Override
     public boolean onTouch(View view, MotionEvent event) {
-        dff.b(view, "view");
-        dff.b(event, "event");
+        Intrinsics.checkParameterIsNotNull(view, "view");
+        Intrinsics.checkParameterIsNotNull(event, "event");
         this.getScaleGestureDetector().onTouchEvent(event);
         if (!this.getScaleGestureDetector().isInProgress()) {
             this.getGestureDetector().onTouchEvent(event);
@@ -91,8 +100,8 @@ public final class GesturePresenter implements TouchPresenter {
 
     @Override
     public boolean onFling(MotionEvent e1, MotionEvent p1, float velocityX, float velocityY) {
-        dff.b(p1, "p1");
-        djl.a("[onFling] x: " + velocityX + " , y: " + velocityY);
+        Intrinsics.checkParameterIsNotNull(p1, "p1");
+        DebugLog.log("[onFling] x: " + velocityX + " , y: " + velocityY);
         float absX = Math.abs(velocityX);
         float absY = Math.abs(velocityY);
         if (absX > 1500.0F && absX > absY) {
@@ -102,7 +111,7 @@ public final class GesturePresenter implements TouchPresenter {
             // Equal speeds on both axes fall here, so a diagonal fling above the limit refreshes
             // rather than switches.
             if (absY > 1500.0F && absX <= absY) {
-                this.cameraUIPresenter.getCameraPresenter().refreshPreview();
+                this.cameraUIPresenter.getCameraPresenter().switchFlash();
                 return true;
             }
 
@@ -117,15 +126,15 @@ public final class GesturePresenter implements TouchPresenter {
      * Detectors are lazy, so they are only made once a touch reaches this presenter.
      */
     public GesturePresenter(Context context, CameraUIPresenter cameraUIPresenter) {
-        dff.b(context, "context");
-        dff.b(cameraUIPresenter, "cameraUIPresenter");
+        Intrinsics.checkParameterIsNotNull(context, "context");
+        Intrinsics.checkParameterIsNotNull(cameraUIPresenter, "cameraUIPresenter");
 
         this.context = context;
         this.cameraUIPresenter = cameraUIPresenter;
         // lazy initializers for the detectors, both use this presenter as listener
-        final class ScaleDetectorFactory extends dfg implements dea {
+        final class ScaleDetectorFactory extends Lambda implements Function0 {
             @Override
-            public Object C_() {
+            public Object invoke() {
                 return create();
             }
 
@@ -137,10 +146,10 @@ public final class GesturePresenter implements TouchPresenter {
                 super(0);
             }
         }
-        this.scaleGestureDetector$delegate = dbz.a((dea) new ScaleDetectorFactory());
-        final class GestureDetectorFactory extends dfg implements dea {
+        this.scaleGestureDetector$delegate = LazyKt.lazy((Function0) new ScaleDetectorFactory());
+        final class GestureDetectorFactory extends Lambda implements Function0 {
             @Override
-            public Object C_() {
+            public Object invoke() {
                 return create();
             }
 
@@ -152,12 +161,12 @@ public final class GesturePresenter implements TouchPresenter {
                 super(0);
             }
         }
-        this.gestureDetector$delegate = dbz.a((dea) new GestureDetectorFactory());
+        this.gestureDetector$delegate = LazyKt.lazy((Function0) new GestureDetectorFactory());
     }
 
     public final Context getContext() {
         return this.context;
     }
 
-    static final dgc[] properties = new dgc[]{(dgc) dfo.a (new dfm(dfo.a(GesturePresenter.class), "scaleGestureDetector", "getScaleGestureDetector()Landroid/view/ScaleGestureDetector;")), (dgc) dfo.a(new dfm(dfo.a(GesturePresenter.class), "gestureDetector", "getGestureDetector()Landroid/view/GestureDetector;"))};
+    static final KProperty[] properties = new KProperty[]{(KProperty) Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(GesturePresenter.class), "scaleGestureDetector", "getScaleGestureDetector()Landroid/view/ScaleGestureDetector;")), (KProperty) Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(GesturePresenter.class), "gestureDetector", "getGestureDetector()Landroid/view/GestureDetector;"))};
 }

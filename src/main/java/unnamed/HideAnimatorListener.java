@@ -3,6 +3,8 @@ package unnamed;
 import android.animation.Animator;
 import android.view.View;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Disables the view once hidden; it stays disabled until the next show starts.
  */

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.Locale;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The Japanese icon variant is used only when the default locale equals Locale.JAPAN exactly.

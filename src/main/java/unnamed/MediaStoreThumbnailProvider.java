@@ -10,6 +10,12 @@ import android.provider.MediaStore;
 import java.io.Closeable;
 import java.io.IOException;
 
+import kotlin.Pair;
+import kotlin.TuplesKt;
+import kotlin.coroutines.Continuation;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class MediaStoreThumbnailProvider implements LatestThumbnailProvider {
     private final Context context;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds one orientation value, starting at NORMAL until set.
  */
@@ -8,7 +10,7 @@ public final class OrientationStore implements Orientable {
 
     @Override
     public void setOrientation(Orientable.Orientation normal) {
-        dff.b(normal, "normal");
+        Intrinsics.checkParameterIsNotNull(normal, "normal");
         this.orientation = normal;
     }
 

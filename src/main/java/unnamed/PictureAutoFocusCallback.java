@@ -2,6 +2,8 @@ package unnamed;
 
 import android.hardware.Camera;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Captures a frame after focus completes, on the camera given at construction, whether focus
  * succeeded or not.

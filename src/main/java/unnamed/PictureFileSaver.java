@@ -8,6 +8,9 @@ import android.net.Uri;
 import java.io.File;
 import java.io.FileNotFoundException;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PictureFileSaver implements PictureSaver {
     private final Context context;
     private final BitmapSaver pictureRepository;

@@ -4,19 +4,21 @@ import android.hardware.Camera;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PreviewSizeFinder {
     /**
      * Picks a size below 1.2 times the wanted size with the closest height, preferring the same
      * aspect ratio.
      */
     public static final Camera.Size findPreviewSize(Camera camera, int previewWidth, int previewHeight) {
-        dff.b(camera, "$receiver");
+        Intrinsics.checkParameterIsNotNull(camera, "$receiver");
         // For 1080x1920 the limits are 1296 wide and 2304 high, and the target ratio is 0.5625.
         float targetWidth = (float) previewWidth * 1.2F;
         float targetHeight = (float) previewHeight * 1.2F;
         double targetRatio = (double) previewWidth / (double) previewHeight;
         Camera.Parameters parameters = camera.getParameters();
-        dff.a(parameters, "parameters");
+        Intrinsics.checkExpressionValueIsNotNull(parameters, "parameters");
         List<Camera.Size> supportedPreviewSizes = parameters.getSupportedPreviewSizes();
         if (supportedPreviewSizes == null) {
             throw new RuntimeException("Can not Access Camera Preview Size");
@@ -26,7 +28,7 @@ public final class PreviewSizeFinder {
         Camera.Size bestSize = null;
         double minHeightDiff = Double.MAX_VALUE;
         for (Camera.Size size : supportedPreviewSizes) {
-            djl.a("supportedPreviewSizes: " + size.width + " , " + size.height);
+            DebugLog.log("supportedPreviewSizes: " + size.width + " , " + size.height);
             // Sizes whose ratio differs by more than 0.1 are skipped.
             if (Math.abs((double) size.width / (double) size.height - targetRatio) > 0.1D) {
                 continue;
@@ -62,7 +64,7 @@ public final class PreviewSizeFinder {
             }
         }
 
-        dff.a(previewSize, "previewSize");
+        Intrinsics.checkExpressionValueIsNotNull(previewSize, "previewSize");
         return previewSize;
     }
 }

@@ -4,6 +4,9 @@ import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.Bitmap;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * View side of sharing; the callback is run once sharing is done.
  */
@@ -12,5 +15,5 @@ public interface ShareView {
 
     void launchIntent(Intent shareIntent);
 
-    void shareBitmap(Bitmap bitmap, dea<dcg> shareFinishedCallback);
+    void shareBitmap(Bitmap bitmap, Function0<Unit> shareFinishedCallback);
 }

@@ -38,7 +38,7 @@ final class SliceRoundTransform implements BlockTransform {
    * look independent.
    */
   @Override
-  public final void transform(byte[] in, byte[] out) {
+  public final void processBlock(byte[] in, byte[] out) {
         // slice118 is a temporary here: it holds slice29 AND NOT slice45 just long enough to be
         // XORed into slice149, then is overwritten. Per bit, slice29 = 1 with slice45 = 0 gives 1,
         // and every other pair gives 0.

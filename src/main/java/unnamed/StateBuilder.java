@@ -8,6 +8,10 @@ import java.util.List;
 import java.util.Map;
 import java.util.Map.Entry;
 
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class StateBuilder {
     private final CameraState.StateName name;
     private final Map builders;
@@ -16,8 +20,8 @@ public final class StateBuilder {
      * Registering the same event twice replaces the earlier transition for it.
      */
     public final TransitionBuilder transition(Transition.CameraEvent $receiver, CameraState.StateName toState) {
-        Intrinsics.b($receiver, "$receiver");
-        Intrinsics.b(toState, "toState");
+        Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull(toState, "toState");
         TransitionBuilder tb = new TransitionBuilder($receiver, toState);
         Map builderMap = this.builders;
         Object key = $receiver;
@@ -43,7 +47,7 @@ public final class StateBuilder {
     }
 
     public StateBuilder(CameraState.StateName name) {
-        Intrinsics.b(name, "name");
+        Intrinsics.checkParameterIsNotNull(name, "name");
         this.name = name;
         this.builders = (Map) (new LinkedHashMap());
     }

@@ -2,6 +2,10 @@ package unnamed;
 
 import java.util.Map;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class StateMachine {
     private CameraState currentState;
     private final Map states;
@@ -13,7 +17,7 @@ public final class StateMachine {
      * itself gets replaced, so two calls may hold different locks.
      */
     public final void dispatch(Transition.CameraEvent event) {
-        Intrinsics.b(event, "event");
+        Intrinsics.checkParameterIsNotNull(event, "event");
         synchronized (currentState) {
             CameraState.StateName name = currentState.next(event);
             DebugLog.log("csm: " + currentState.getName() + " -> " + event + " -> " + name);
@@ -28,8 +32,8 @@ public final class StateMachine {
     }
 
     public StateMachine(CameraState currentState, Map states) {
-        Intrinsics.b(currentState, "currentState");
-        Intrinsics.b(states, "states");
+        Intrinsics.checkParameterIsNotNull(currentState, "currentState");
+        Intrinsics.checkParameterIsNotNull(states, "states");
         this.currentState = currentState;
         this.states = states;
     }

@@ -8,6 +8,11 @@ import java.util.List;
 import java.util.Map;
 import java.util.Map.Entry;
 
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class StateMachineBuilder {
     private final Map builders;
     private CameraState.StateName initialState;
@@ -17,8 +22,8 @@ public final class StateMachineBuilder {
      * declared.
      */
     public final void state(CameraState.StateName $receiver, Function1 define) {
-        Intrinsics.b($receiver, "$receiver");
-        Intrinsics.b(define, "define");
+        Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull(define, "define");
         Map builderMap = this.builders;
         StateBuilder stateBuilder = new StateBuilder($receiver);
         define.invoke(stateBuilder);

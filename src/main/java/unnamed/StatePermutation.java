@@ -37,7 +37,7 @@ final class StatePermutation
 
     // Bitsliced boolean circuit over the shared state words; the block arguments are not read here.
     @Override
-    public final void permute(final byte[] inputBlock, final byte[] outputBlock)
+    public final void processBlock(final byte[] inputBlock, final byte[] outputBlock)
     {
         // The first three steps use s83 as a scratch word, computing s140 ^ (s164 & ~(s81 ^ s83))
         // and folding that into s31. On four-bit lanes, s81=1100 and s83=1010 give 0110. With

@@ -5,6 +5,8 @@ import android.view.MotionEvent;
 import android.view.ScaleGestureDetector;
 import android.view.View;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A touch listener plus gesture and scale callbacks, with shared defaults in TouchDefaults.
  */
@@ -24,7 +26,7 @@ public interface TouchPresenter extends GestureDetector.OnGestureListener, Scale
         }
 
         public static boolean onFlingDefault(TouchPresenter touchPresenter, MotionEvent e1, MotionEvent p1, float velocityX, float velocityY) {
-            dff.b(p1, "p1");
+            Intrinsics.checkParameterIsNotNull(p1, "p1");
             return false;
         }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The enter action runs before the target state name is returned to the caller.
  */
@@ -13,8 +16,8 @@ public final class Transition {
     }
 
     public Transition(Function0 enter, CameraState.StateName toState) {
-        Intrinsics.b(enter, "enter");
-        Intrinsics.b(toState, "toState");
+        Intrinsics.checkParameterIsNotNull(enter, "enter");
+        Intrinsics.checkParameterIsNotNull(toState, "toState");
         this.enter = enter;
         this.toState = toState;
     }

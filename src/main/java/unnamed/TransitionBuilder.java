@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * setAction must be called before build, because build reads the action field.
  */
@@ -9,14 +12,14 @@ public final class TransitionBuilder {
     private Function0 action;
 
     public final void setAction(Function0 action) {
-        Intrinsics.b(action, "action");
+        Intrinsics.checkParameterIsNotNull(action, "action");
         this.action = action;
     }
 
     public final Transition build() {
         Function0 currentAction = this.action;
         if (currentAction == null) {
-            Intrinsics.b("action");
+            Intrinsics.throwUninitializedPropertyAccessException("action");
         }
 
         return new Transition(currentAction, this.toState);
@@ -24,8 +27,8 @@ public final class TransitionBuilder {
 
 
     public TransitionBuilder(Transition.CameraEvent name, CameraState.StateName toState) {
-        Intrinsics.b(name, "name");
-        Intrinsics.b(toState, "toState");
+        Intrinsics.checkParameterIsNotNull(name, "name");
+        Intrinsics.checkParameterIsNotNull(toState, "toState");
         this.event = name;
         this.toState = toState;
     }

@@ -6,30 +6,39 @@ import android.view.MotionEvent;
 import android.view.ScaleGestureDetector;
 import android.view.View;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
+
 /**
  * Touch handling for UI mode: tap runs autofocus, long press switches to gesture mode and pinch
  * zooms.
  */
 public final class WidgetPresenter implements TouchPresenter {
-    private final dby scaleGestureDetector$delegate;
-    private final dby gestureDetector$delegate;
+    private final Lazy scaleGestureDetector$delegate;
+    private final Lazy gestureDetector$delegate;
 
     public final ScaleGestureDetector getScaleGestureDetector() {
-        dby delegate = this.scaleGestureDetector$delegate;
-        dgc property = properties[0];
-        return (ScaleGestureDetector) delegate.b();
+        Lazy delegate = this.scaleGestureDetector$delegate;
+        KProperty property = properties[0];
+        return (ScaleGestureDetector) delegate.getValue();
     }
 
     public final GestureDetector getGestureDetector() {
-        dby delegate = this.gestureDetector$delegate;
-        dgc property = properties[1];
-        return (GestureDetector) delegate.b();
+        Lazy delegate = this.gestureDetector$delegate;
+        KProperty property = properties[1];
+        return (GestureDetector) delegate.getValue();
     }
 
     @Override
     public boolean onTouch(View view, MotionEvent event) {
-        dff.b(view, "view");
-        dff.b(event, "event");
+        Intrinsics.checkParameterIsNotNull(view, "view");
+        Intrinsics.checkParameterIsNotNull(event, "event");
         this.getScaleGestureDetector().onTouchEvent(event);
         if (!this.getScaleGestureDetector().isInProgress()) {
             this.getGestureDetector().onTouchEvent(event);
@@ -46,7 +55,7 @@ public final class WidgetPresenter implements TouchPresenter {
 
     @Override
     public boolean onFling(MotionEvent e1, MotionEvent p1, float velocityX, float velocityY) {
-        dff.b(p1, "p1");
+        Intrinsics.checkParameterIsNotNull(p1, "p1");
         return TouchPresenter.TouchDefaults.onFlingDefault(this, e1, p1, velocityX, velocityY);
     }
 
@@ -98,15 +107,15 @@ public final class WidgetPresenter implements TouchPresenter {
      * Detectors are lazy, so they are only made once a touch reaches this presenter.
      */
     public WidgetPresenter(Context context, CameraUIPresenter presenter) {
-        dff.b(context, "context");
-        dff.b(presenter, "presenter");
+        Intrinsics.checkParameterIsNotNull(context, "context");
+        Intrinsics.checkParameterIsNotNull(presenter, "presenter");
 
         this.context = context;
         this.presenter = presenter;
         // lazy initializers for the detectors, both use this presenter as listener
-        final class ScaleDetectorFactory extends dfg implements dea {
+        final class ScaleDetectorFactory extends Lambda implements Function0 {
             @Override
-            public Object C_() {
+            public Object invoke() {
                 return create();
             }
 
@@ -118,10 +127,10 @@ public final class WidgetPresenter implements TouchPresenter {
                 super(0);
             }
         }
-        this.scaleGestureDetector$delegate = dbz.a((dea) new ScaleDetectorFactory());
-        final class GestureDetectorFactory extends dfg implements dea {
+        this.scaleGestureDetector$delegate = LazyKt.lazy((Function0) new ScaleDetectorFactory());
+        final class GestureDetectorFactory extends Lambda implements Function0 {
             @Override
-            public Object C_() {
+            public Object invoke() {
                 return create();
             }
 
@@ -133,7 +142,7 @@ public final class WidgetPresenter implements TouchPresenter {
                 super(0);
             }
         }
-        this.gestureDetector$delegate = dbz.a((dea) new GestureDetectorFactory());
+        this.gestureDetector$delegate = LazyKt.lazy((Function0) new GestureDetectorFactory());
 
     }
 
@@ -141,5 +150,5 @@ public final class WidgetPresenter implements TouchPresenter {
         return this.context;
     }
 
-    static final dgc[] properties = new dgc[]{(dgc) dfo.a(new dfm(dfo.a(WidgetPresenter.class), "scaleGestureDetector", "getScaleGestureDetector()Landroid/view/ScaleGestureDetector;")), (dgc) dfo.a(new dfm(dfo.a(WidgetPresenter.class), "gestureDetector", "getGestureDetector()Landroid/view/GestureDetector;"))};
+    static final KProperty[] properties = new KProperty[]{(KProperty) Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(WidgetPresenter.class), "scaleGestureDetector", "getScaleGestureDetector()Landroid/view/ScaleGestureDetector;")), (KProperty) Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(WidgetPresenter.class), "gestureDetector", "getGestureDetector()Landroid/view/GestureDetector;"))};
 }

@@ -13,35 +13,34 @@ import unnamed.AppInitializer;
 import unnamed.ApplicationModule;
 import unnamed.CameraModule;
 import unnamed.DomainModule;
-import unnamed.Function1;
-import unnamed.GoogleAnalytics;
-import unnamed.InstanceDelegate;
-import unnamed.Intrinsics;
-import unnamed.KProperty;
-import unnamed.KodeinAppAware;
-import unnamed.KodeinAware;
-import unnamed.KodeinFactory;
-import unnamed.KodeinLazy;
-import unnamed.Lambda;
-import unnamed.Lazy;
-import unnamed.PropertyReference1Impl;
-import unnamed.Reflection;
-import unnamed.TypeToken;
-import unnamed.UnitValue;
+import kotlin.jvm.functions.Function1;
+import com.google.android.gms.analytics.GoogleAnalytics;
+import com.github.salomonbrys.kodein.InjectedProperty;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+import com.github.salomonbrys.kodein.KodeinAware;
+import com.github.salomonbrys.kodein.LazyKt;
+import com.github.salomonbrys.kodein.LazyKodein;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import com.github.salomonbrys.kodein.TypeToken;
+import kotlin.Unit;
 
 /**
  * Application entry point that builds the app-wide dependency graph from three modules and injects
  * the analytics instance at startup.
  */
-public final class AdcApplication extends Application implements KodeinAppAware {
+public final class AdcApplication extends Application implements KodeinAware {
   /**
    * Property descriptors for the delegated properties; index 0 is kodein and index 1 is analytics,
    * matching the static initializer order.
    */
   static final KProperty[] delegates;
-  private final KodeinLazy kodein;
+  private final LazyKodein kodein;
   private final KodeinInjector injector;
-  private final InstanceDelegate analyticsDelegate;
+  private final InjectedProperty analyticsDelegate;
 
   @Override
   public Kodein getKodein() {
@@ -77,16 +76,16 @@ public final class AdcApplication extends Application implements KodeinAppAware 
       @Override
       public Object invoke(Object receiver) {
         configure((Kodein.Builder)receiver);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       }
 
       public final void configure(Kodein.Builder builder) {
         Intrinsics.checkParameterIsNotNull(builder, "$receiver");
         // Each module is imported with the default override setting; a binding defined in two
         // modules would clash rather than replace.
-        Kodein.Builder.a(builder, (new ApplicationModule(AdcApplication.this)).build(), false, 2, (Object)null);
-        Kodein.Builder.a(builder, (new DomainModule()).build(), false, 2, (Object)null);
-        Kodein.Builder.a(builder, (new CameraModule()).build(), false, 2, (Object)null);
+        (new ApplicationModule(AdcApplication.this)).build().getInit().invoke(builder);
+        (new DomainModule()).build().getInit().invoke(builder);
+        (new CameraModule()).build().getInit().invoke(builder);
       }
 
       KodeinConfigurator() {
@@ -96,12 +95,12 @@ public final class AdcApplication extends Application implements KodeinAppAware 
 
     // Only the builder is captured here; the configurator runs lazily when getKodein is first
     // called.
-    this.kodein = KodeinFactory.create(Kodein.Companion, false, (Function1)(new KodeinConfigurator()), 1, (Object)null);
+    this.kodein = LazyKt.lazy(Kodein.Companion, false, (Function1)(new KodeinConfigurator()));
     this.injector = new KodeinInjector();
     TypeToken analyticsType = (TypeToken)(new AnalyticsTypeToken());
     // Registers a pending lookup for GoogleAnalytics on the injector; it is filled in when inject
     // runs in onCreate.
-    this.analyticsDelegate = ((KodeinAware)this.injector).getKodein().a(analyticsType, (Object)null);
+    this.analyticsDelegate = this.injector.Instance(analyticsType, (Object)null);
   }
 
   static {

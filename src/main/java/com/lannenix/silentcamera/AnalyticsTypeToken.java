@@ -1,7 +1,7 @@
 package com.lannenix.silentcamera;
 
-import unnamed.GoogleAnalytics;
-import unnamed.TypeReference;
+import com.google.android.gms.analytics.GoogleAnalytics;
+import com.github.salomonbrys.kodein.TypeReference;
 
 /**
  * Carries the full generic type GoogleAnalytics so the injector can look up that binding.

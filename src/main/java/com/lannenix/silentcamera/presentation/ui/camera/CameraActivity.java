@@ -18,20 +18,19 @@ import com.lannenix.silentcamera.R;
 
 import unnamed.CameraKodeinModule;
 import unnamed.CameraPermissions;
-import unnamed.Function0;
-import unnamed.HitBuilders;
-import unnamed.InstanceDelegate;
-import unnamed.Intrinsics;
-import unnamed.KProperty;
-import unnamed.KodeinAware;
-import unnamed.Lambda;
-import unnamed.Lazy;
-import unnamed.LazyFactory;
-import unnamed.PermissionRequest;
-import unnamed.PropertyReference1Impl;
-import unnamed.Reflection;
-import unnamed.Tracker;
-import unnamed.TypeToken;
+import kotlin.jvm.functions.Function0;
+import com.google.android.gms.analytics.HitBuilders;
+import com.github.salomonbrys.kodein.InjectedProperty;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import permissions.dispatcher.PermissionRequest;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import com.google.android.gms.analytics.Tracker;
+import com.github.salomonbrys.kodein.TypeToken;
 
 /**
  * Camera screen: asks for permissions, then shows the camera fragment once they are granted.
@@ -42,7 +41,7 @@ public final class CameraActivity extends AppCompatActivity {
     */
    static final KProperty[] delegates = new KProperty[]{(KProperty)Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(CameraActivity.class), "tracker", "getTracker()Lcom/google/android/gms/analytics/Tracker;")), (KProperty)Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(CameraActivity.class), "fromIntent", "getFromIntent()Z"))};
    private final KodeinInjector injector = new KodeinInjector();
-   private final InstanceDelegate trackerDelegate;
+   private final InjectedProperty trackerDelegate;
    private final Lazy fromIntentDelegate;
 
    @Override
@@ -86,7 +85,7 @@ public final class CameraActivity extends AppCompatActivity {
    public final void replaceFragment() {
       FragmentManager manager = this.getSupportFragmentManager();
       FragmentTransaction transaction = manager.beginTransaction();
-      Fragment fragment = (Fragment)CameraFragment.companion.newInstance(this.isFromIntent());
+      Fragment fragment = (Fragment)CameraFragment.Companion.newInstance(this.isFromIntent());
       // Allowing state loss lets the commit go through even when a permission callback arrives
       // after the state is saved; the fragment may then be lost on restore.
       transaction.replace(R.id.container, fragment).commitAllowingStateLoss();
@@ -169,9 +168,9 @@ public final class CameraActivity extends AppCompatActivity {
          }
       }
 
-      this.fromIntentDelegate = LazyFactory.create((Function0)(new FromIntentProvider()));
+      this.fromIntentDelegate = LazyKt.lazy((Function0)(new FromIntentProvider()));
       TypeToken trackerType = (TypeToken)(new TrackerTypeToken());
       // Unbound until onCreate injects the module; getTracker before that would fail.
-      this.trackerDelegate = ((KodeinAware)this.injector).getKodein().a(trackerType, (Object)null);
+      this.trackerDelegate = this.injector.Instance(trackerType, (Object)null);
    }
 }

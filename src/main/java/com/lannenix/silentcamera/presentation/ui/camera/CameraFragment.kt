@@ -25,19 +25,18 @@ import com.lannenix.silentcamera.presentation.ui.view.TopSnackBarView
 import com.lannenix.silentcamera.presentation.ui.view.TutorialView
 import com.trello.rxlifecycle2.components.support.RxFragment
 import java.io.File
-import java.util.concurrent.TimeUnit
-import kotlinx.coroutines.experimental.CommonPool
-import kotlinx.coroutines.experimental.android.UI
-import kotlinx.coroutines.experimental.async
-import kotlinx.coroutines.experimental.delay
-import kotlinx.coroutines.experimental.launch
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.async
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 import unnamed.AdBanner
 import unnamed.CameraClient
-import unnamed.CameraConfig
+import unnamed.CameraPreferences
 import unnamed.CameraController2
 import unnamed.CameraListener
 import unnamed.CameraUIPresenter
-import unnamed.CameraUIPresenterView
+import unnamed.CameraModeView
 import unnamed.ContextHelper
 import unnamed.DebugLog
 import unnamed.FileHelper
@@ -46,8 +45,8 @@ import unnamed.OrientationSensor
 import unnamed.PictureLatestPresenter
 import unnamed.TutorialPresenter
 
-class CameraFragment : RxFragment() , CameraListener, CameraUIPresenterView {
-    val cameraConfig by lazy { CameraConfig.from(context) }
+class CameraFragment : RxFragment() , CameraListener, CameraModeView {
+    val cameraConfig by lazy { CameraPreferences.getInstance(context) }
     private val kodeinInjector = KodeinInjector()
 
     /**
@@ -94,7 +93,7 @@ class CameraFragment : RxFragment() , CameraListener, CameraUIPresenterView {
 
         // dependency injection
         kodeinInjector.inject(Kodein {
-            import(ContextHelper.getApp(this@CameraFragment).kodeinModule())
+            extend(ContextHelper.getApp(this@CameraFragment).kodein)
 
             // Each binding is a provider, so every property injected here gets its own instance
             // rather than a shared one.
@@ -129,35 +128,35 @@ class CameraFragment : RxFragment() , CameraListener, CameraUIPresenterView {
         // The camera presenter must be handed over before attachView, so the UI presenter already
         // has it when the view is attached.
         uiPresenter.setCameraPresenter(cameraPresenter)
-        uiPresenter.attachView(this@CameraFragment)
+        uiPresenter.setView(this@CameraFragment)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val view = inflater.inflate(R.layout.main_fragment, null)
 
         // カメラのPreviewを表示するCameraView
-        cameraView = view.findViewById<CameraView>(R.id.cameraView)
+        cameraView = view.findViewById<CameraView>(R.id.cameraView)!!
         cameraView.setCameraClient(cameraClient)
 
         // Camera周りのUI
-        cameraUIView = view.findViewById(R.id.layoutCameraUI)
+        cameraUIView = view.findViewById<CameraUIView>(R.id.layoutCameraUI)!!
         cameraUIView.setup(cameraPresenter)
-        pictureLatestPresenter.attachView(cameraUIView)
+        pictureLatestPresenter.view = cameraUIView
 
         // Keeps the overlay UI sized to the actual preview whenever the preview size changes.
         cameraView.setOnChangedPreviewSize { w: Int, h: Int -> cameraUIView.setPreviewSize(w, h)}
 
         // 画面全体のタッチを検知するView
-        gestureView = view.findViewById(R.id.layoutGesture)
+        gestureView = view.findViewById<View>(R.id.layoutGesture)!!
 
         // 操作説明用View
-        tutorialView = view.findViewById(R.id.tutorial)
+        tutorialView = view.findViewById<TutorialView>(R.id.tutorial)!!
         tutorialPresenter.attachView(tutorialView)
 
-        snackBar = view.findViewById(R.id.snackBar)
+        snackBar = view.findViewById<TopSnackBarView>(R.id.snackBar)!!
 
         // 設定値から表示
-        uiPresenter.loadConfig(cameraConfig)
+        uiPresenter.setupFromConfig(cameraConfig)
 
         // Admob
         admob.attach(view.findViewById(R.id.layoutAd))
@@ -170,7 +169,7 @@ class CameraFragment : RxFragment() , CameraListener, CameraUIPresenterView {
 
         // The listener is set here so it is in place before orientationSensor.start runs in
         // onResume.
-        orientationSensor.setListener(cameraUIView.widgetsRotationer)
+        orientationSensor.listener = cameraUIView.widgetsRotationer
     }
 
     /**
@@ -181,18 +180,18 @@ class CameraFragment : RxFragment() , CameraListener, CameraUIPresenterView {
         super.onResume()
 
         // カメラを使う準備
-        if (cameraPresenter.openCamera()) {
+        if (cameraPresenter.open()) {
             // 各種タッチ検知を有効化
-            uiPresenter.attachGestureView(gestureView)
+            uiPresenter.attachTouchView(gestureView)
 
             // 現在のモードをTutorialへ通知
-            tutorialPresenter.onModeChanged(uiPresenter.currentMode())
+            tutorialPresenter.onModeChanged(uiPresenter.mode)
 
             // 外見回転の開始
-            orientationSensor.start()
+            orientationSensor.startListening()
 
             // 最新画像サムネイルの更新開始
-            pictureLatestPresenter.start()
+            pictureLatestPresenter.loadPhoto()
 
             // Admobの更新
             admob.resume()
@@ -206,13 +205,13 @@ class CameraFragment : RxFragment() , CameraListener, CameraUIPresenterView {
         super.onPause()
 
         // カメラの停止
-        cameraPresenter.stopCamera()
+        cameraPresenter.release()
 
         // 各種タッチ検知を無効化
-        uiPresenter.detachGestureView()
+        uiPresenter.detachTouchView()
 
         // 外見回転の停止
-        orientationSensor.stop()
+        orientationSensor.stopListening()
 
         // Admobの停止
         admob.pause()
@@ -226,11 +225,11 @@ class CameraFragment : RxFragment() , CameraListener, CameraUIPresenterView {
         super.onStop()
 
         // カメラ設定を保存
-        cameraView.saveConfig(cameraConfig)
+        cameraView.exportPreviewSize(cameraConfig)
 
         // モード永続化
-        DebugLog.log("[mode] save ${uiPresenter.currentMode().name}")
-        cameraConfig.saveMode(uiPresenter.currentMode().name)
+        DebugLog.log("[mode] save ${uiPresenter.mode.name}")
+        cameraConfig.setMode(uiPresenter.mode.name)
     }
 
     override fun onDestroy() {
@@ -273,7 +272,7 @@ class CameraFragment : RxFragment() , CameraListener, CameraUIPresenterView {
         }
 
         // Snackbarを表示
-        snackBar.show {
+        snackBar.setOnSeeClickListener {
             try {
                 // An ActivityNotFoundException means no installed app can view the file, so the
                 // user gets a short Toast instead of a crash.
@@ -284,17 +283,17 @@ class CameraFragment : RxFragment() , CameraListener, CameraUIPresenterView {
         }
 
         // BGでサムネイルを作り、表示
-        launch(UI) {
+        GlobalScope.launch(Dispatchers.Main) {
             // サムネイル作成
-            val res = async(coroutineContext + CommonPool) {
+            val res = async(Dispatchers.IO) {
                 // The thumbnail is built on CommonPool after a 200 ms pause. It is sized at 200 dp
                 // square, which is 600x600 px on a density-3 screen.
-                delay(200, TimeUnit.MILLISECONDS)
+                delay(200)
                 FileHelper.createThumbnail(file, ContextHelper.dpToPx(this@CameraFragment, 200).toInt(), ContextHelper.dpToPx(this@CameraFragment, 200).toInt())
             }.await()
             // This runs back on the UI thread after await. res.first is the file to open and
             // res.second is the thumbnail image.
-            cameraUIView.showThumbnail(res.second) {
+            cameraUIView.shareBitmap(res.second) {
                 try {
                     startActivity(FileHelper.createViewIntent(res.first, activity!!.applicationContext))
                 } catch (e: ActivityNotFoundException) {
@@ -320,20 +319,20 @@ class CameraFragment : RxFragment() , CameraListener, CameraUIPresenterView {
         Toast.makeText(context, R.string.error_picture_save, Toast.LENGTH_SHORT).show()
     }
 
-    override fun onUIMode() {
+    override fun showUiMode() {
         // カメラ表示UIモードに変更
         cameraUIView.visibility = View.VISIBLE
         tutorialPresenter.onModeChanged(IconStyle.UI)
     }
 
-    override fun onGestureMode() {
+    override fun showGestureMode() {
         // ジェスチャモードに変更
         cameraUIView.visibility = View.GONE
         tutorialPresenter.onModeChanged(IconStyle.GESTURE)
     }
 
     override fun onStateChanged(isAutoFocusing: Boolean) {
-        cameraUIView.setAutoFocusing(isAutoFocusing)
+        cameraUIView.setAutoFocusMode(isAutoFocusing)
     }
 
     override fun onReadyChanged(isFlashOn: Boolean) {
@@ -346,8 +345,8 @@ class CameraFragment : RxFragment() , CameraListener, CameraUIPresenterView {
      */
     override fun onConfigChanged(cameraClient: CameraClient) {
         // プレビューを止めてカメラを再読み込み
-        cameraView.stopPreview()
-        cameraPresenter.reloadCamera()
+        cameraView.resetPreviewSize()
+        cameraPresenter.resetZoom()
         cameraView.startPreview()
     }
 

@@ -2,7 +2,7 @@ package com.lannenix.silentcamera.presentation.ui.camera;
 
 import android.content.DialogInterface;
 
-import unnamed.PermissionRequest;
+import permissions.dispatcher.PermissionRequest;
 
 /**
  * Dialog Cancel button: abandons the pending permission request.

@@ -2,7 +2,7 @@ package com.lannenix.silentcamera.presentation.ui.camera;
 
 import android.content.DialogInterface;
 
-import unnamed.PermissionRequest;
+import permissions.dispatcher.PermissionRequest;
 
 /**
  * Dialog OK button: lets the pending permission request go ahead.

@@ -1,7 +1,7 @@
 package com.lannenix.silentcamera.presentation.ui.camera;
 
-import unnamed.Tracker;
-import unnamed.TypeReference;
+import com.google.android.gms.analytics.Tracker;
+import com.github.salomonbrys.kodein.TypeReference;
 
 /**
  * Carries the generic type Tracker so the injector can look up that binding.

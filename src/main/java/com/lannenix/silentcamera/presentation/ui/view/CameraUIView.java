@@ -18,19 +18,19 @@ import android.widget.Toast;
 import com.lannenix.silentcamera.R;
 
 import unnamed.CameraPresenter;
-import unnamed.DefaultConstructorMarker;
-import unnamed.Function0;
-import unnamed.Intrinsics;
-import unnamed.KProperty;
-import unnamed.Lambda;
-import unnamed.Lazy;
-import unnamed.LazyFactory;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import unnamed.MenuAnimator;
 import unnamed.MenuBtnAnimator;
-import unnamed.PropertyReference1Impl;
-import unnamed.Reflection;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 import unnamed.ShareView;
-import unnamed.UnitValue;
+import kotlin.Unit;
 import unnamed.WidgetsRotationer;
 
 /**
@@ -223,7 +223,7 @@ public final class CameraUIView extends FrameLayout implements ShareView {
    }
 
    @Override
-   public void shareBitmap(Bitmap bitmap, Function0<UnitValue> f) {
+   public void shareBitmap(Bitmap bitmap, Function0<Unit> f) {
       Intrinsics.checkParameterIsNotNull(bitmap, "bitmap");
       Intrinsics.checkParameterIsNotNull(f, "f");
       // A new click listener replaces the old one, so only the latest bitmap's action runs on tap.
@@ -252,7 +252,7 @@ public final class CameraUIView extends FrameLayout implements ShareView {
 
       // Each widget lookup is deferred until first use, because the layout is only inflated at the
       // end of this constructor.
-      this.widgetsRotationerDelegate = LazyFactory.create((Function0)(new OverlayProvider()));
+      this.widgetsRotationerDelegate = LazyKt.lazy((Function0)(new OverlayProvider()));
       final class MenuAnimatorProvider extends Lambda implements Function0 {
          @Override
          public Object invoke() {
@@ -270,7 +270,7 @@ public final class CameraUIView extends FrameLayout implements ShareView {
          }
       }
 
-      this.menuAnimatorDelegate = LazyFactory.create((Function0)(new MenuAnimatorProvider()));
+      this.menuAnimatorDelegate = LazyKt.lazy((Function0)(new MenuAnimatorProvider()));
       final class BtnAnimatorProvider extends Lambda implements Function0 {
          @Override
          public Object invoke() {
@@ -298,7 +298,7 @@ public final class CameraUIView extends FrameLayout implements ShareView {
          }
       }
 
-      this.btnAnimatorDelegate = LazyFactory.create((Function0)(new BtnAnimatorProvider()));
+      this.btnAnimatorDelegate = LazyKt.lazy((Function0)(new BtnAnimatorProvider()));
       final class BtnMenuProvider extends Lambda implements Function0 {
          @Override
          public Object invoke() {
@@ -314,7 +314,7 @@ public final class CameraUIView extends FrameLayout implements ShareView {
          }
       }
 
-      this.btnMenuDelegate = LazyFactory.create((Function0)(new BtnMenuProvider()));
+      this.btnMenuDelegate = LazyKt.lazy((Function0)(new BtnMenuProvider()));
       final class BtnSwitchCameraProvider extends Lambda implements Function0 {
          @Override
          public Object invoke() {
@@ -330,7 +330,7 @@ public final class CameraUIView extends FrameLayout implements ShareView {
          }
       }
 
-      this.btnSwitchCameraDelegate = LazyFactory.create((Function0)(new BtnSwitchCameraProvider()));
+      this.btnSwitchCameraDelegate = LazyKt.lazy((Function0)(new BtnSwitchCameraProvider()));
       final class BtnSwitchFlashProvider extends Lambda implements Function0 {
          @Override
          public Object invoke() {
@@ -346,7 +346,7 @@ public final class CameraUIView extends FrameLayout implements ShareView {
          }
       }
 
-      this.btnSwitchFlashDelegate = LazyFactory.create((Function0)(new BtnSwitchFlashProvider()));
+      this.btnSwitchFlashDelegate = LazyKt.lazy((Function0)(new BtnSwitchFlashProvider()));
       final class BtnSwitchAutoFocusProvider extends Lambda implements Function0 {
          @Override
          public Object invoke() {
@@ -362,7 +362,7 @@ public final class CameraUIView extends FrameLayout implements ShareView {
          }
       }
 
-      this.btnSwitchAutoFocusDelegate = LazyFactory.create((Function0)(new BtnSwitchAutoFocusProvider()));
+      this.btnSwitchAutoFocusDelegate = LazyKt.lazy((Function0)(new BtnSwitchAutoFocusProvider()));
       final class ModeFlashProvider extends Lambda implements Function0 {
          @Override
          public Object invoke() {
@@ -378,7 +378,7 @@ public final class CameraUIView extends FrameLayout implements ShareView {
          }
       }
 
-      this.modeFlashDelegate = LazyFactory.create((Function0)(new ModeFlashProvider()));
+      this.modeFlashDelegate = LazyKt.lazy((Function0)(new ModeFlashProvider()));
       final class ModeAutoFocusProvider extends Lambda implements Function0 {
          @Override
          public Object invoke() {
@@ -394,7 +394,7 @@ public final class CameraUIView extends FrameLayout implements ShareView {
          }
       }
 
-      this.modeAutoFocusDelegate = LazyFactory.create((Function0)(new ModeAutoFocusProvider()));
+      this.modeAutoFocusDelegate = LazyKt.lazy((Function0)(new ModeAutoFocusProvider()));
       final class ZoomBarProvider extends Lambda implements Function0 {
          @Override
          public Object invoke() {
@@ -410,7 +410,7 @@ public final class CameraUIView extends FrameLayout implements ShareView {
          }
       }
 
-      this.zoomBarDelegate = LazyFactory.create((Function0)(new ZoomBarProvider()));
+      this.zoomBarDelegate = LazyKt.lazy((Function0)(new ZoomBarProvider()));
       final class PhotoViewProvider extends Lambda implements Function0 {
          @Override
          public Object invoke() {
@@ -426,7 +426,7 @@ public final class CameraUIView extends FrameLayout implements ShareView {
          }
       }
 
-      this.photoViewDelegate = LazyFactory.create((Function0)(new PhotoViewProvider()));
+      this.photoViewDelegate = LazyKt.lazy((Function0)(new PhotoViewProvider()));
       final class TextPreviewSizeProvider extends Lambda implements Function0 {
          @Override
          public Object invoke() {
@@ -442,7 +442,7 @@ public final class CameraUIView extends FrameLayout implements ShareView {
          }
       }
 
-      this.textPreviewSizeDelegate = LazyFactory.create((Function0)(new TextPreviewSizeProvider()));
+      this.textPreviewSizeDelegate = LazyKt.lazy((Function0)(new TextPreviewSizeProvider()));
       // Inflation must come last in practice only because the lazy lookups run later; reading any
       // getter inside this constructor would find no children.
       LayoutInflater.from(context).inflate(R.layout.view_camera_ui, (ViewGroup)this);

@@ -9,19 +9,19 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import unnamed.CameraClient;
-import unnamed.CameraConfig;
-import unnamed.ConstructorMarker;
-import unnamed.LazyFactory;
-import unnamed.LazyValue;
-import unnamed.Logger;
-import unnamed.NoArgFunction;
-import unnamed.NullChecks;
+import unnamed.CameraPreferences;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import unnamed.DebugLog;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.PreviewSizeFinder;
-import unnamed.PropertyInfo;
-import unnamed.PropertyReference;
-import unnamed.ReflectionFactory;
-import unnamed.TwoArgFunction;
-import unnamed.UnitValue;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Hosts one SurfaceView child that shows the preview of the camera held by cameraClient, and keeps
@@ -33,10 +33,10 @@ public final class CameraView extends ViewGroup implements SurfaceHolder.Callbac
     /**
      * Built on first use from the view's context, so it is only read after the view has a context.
      */
-    private final LazyValue cameraConfigDelegate = LazyFactory.create(new NoArgFunction() {
+    private final Lazy cameraConfigDelegate = LazyKt.lazy(new Function0() {
         @Override
         public final Object invoke() {
-            return CameraConfig.getInstance(CameraView.this.getContext());
+            return CameraPreferences.getInstance(CameraView.this.getContext());
         }
     });
 
@@ -44,7 +44,7 @@ public final class CameraView extends ViewGroup implements SurfaceHolder.Callbac
     /**
      * Reads surfaceView, so touching the holder before initSurfaceView has run throws.
      */
-    private final LazyValue holderDelegate = LazyFactory.create(new NoArgFunction() {
+    private final Lazy holderDelegate = LazyKt.lazy(new Function0() {
         @Override
         public final Object invoke() {
             return CameraView.getSurfaceView(CameraView.this).getHolder();
@@ -74,55 +74,55 @@ public final class CameraView extends ViewGroup implements SurfaceHolder.Callbac
     }
 
     public CameraView(Context context) {
-        this(context, (AttributeSet)null, 0, 6, (ConstructorMarker)null);
+        this(context, (AttributeSet)null, 0, 6, (DefaultConstructorMarker)null);
     }
 
     public CameraView(Context context, AttributeSet attrs) {
-        this(context, attrs, 0, 4, (ConstructorMarker)null);
+        this(context, attrs, 0, 4, (DefaultConstructorMarker)null);
     }
 
     public CameraView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
     }
 
-    public final CameraConfig getCameraConfig() {
-        LazyValue delegate = this.cameraConfigDelegate;
-        PropertyInfo property = cameraDelegates[0];
-        return (CameraConfig)delegate.getValue();
+    public final CameraPreferences getCameraConfig() {
+        Lazy delegate = this.cameraConfigDelegate;
+        KProperty property = cameraDelegates[0];
+        return (CameraPreferences)delegate.getValue();
     }
 
     public final CameraClient getCameraClient() {
         CameraClient client = this.cameraClient;
         if (client == null) {
-            NullChecks.throwUninitializedProperty("cameraClient");
+            Intrinsics.throwUninitializedPropertyAccessException("cameraClient");
         }
 
         return client;
     }
 
     public final void setCameraClient(CameraClient client) {
-        NullChecks.checkParameterNotNull(client, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(client, "<set-?>");
         this.cameraClient = client;
     }
 
     public final SurfaceHolder getHolder() {
-        LazyValue delegate = this.holderDelegate;
-        PropertyInfo property = cameraDelegates[1];
+        Lazy delegate = this.holderDelegate;
+        KProperty property = cameraDelegates[1];
         return (SurfaceHolder)delegate.getValue();
     }
 
     // Falls back to the default argument for each bit set in the mask.
-    public CameraView(Context context, AttributeSet attrs, int defStyleAttr, int mask, ConstructorMarker marker) {
+    public CameraView(Context context, AttributeSet attrs, int defStyleAttr, int mask, DefaultConstructorMarker marker) {
         this(context, (mask & 2) != 0 ? (AttributeSet)null : attrs, (mask & 4) != 0 ? 0 : defStyleAttr);
     }
 
-    private TwoArgFunction<? super Integer, ? super Integer, UnitValue> onChangedPreviewSize;
+    private Function2<? super Integer, ? super Integer, Unit> onChangedPreviewSize;
 
-    public final TwoArgFunction<Integer, Integer, UnitValue> getOnChangedPreviewSize() {
-        return (TwoArgFunction<Integer, Integer, UnitValue>) this.onChangedPreviewSize;
+    public final Function2<Integer, Integer, Unit> getOnChangedPreviewSize() {
+        return (Function2<Integer, Integer, Unit>) this.onChangedPreviewSize;
     }
 
-    public final void setOnChangedPreviewSize(TwoArgFunction<? super Integer, ? super Integer, UnitValue> listener) {
+    public final void setOnChangedPreviewSize(Function2<? super Integer, ? super Integer, Unit> listener) {
         this.onChangedPreviewSize = listener;
     }
 
@@ -133,17 +133,17 @@ public final class CameraView extends ViewGroup implements SurfaceHolder.Callbac
     public final void initPreviewSize() {
         CameraClient client = this.cameraClient;
         if (client == null) {
-            NullChecks.throwUninitializedProperty("cameraClient");
+            Intrinsics.throwUninitializedPropertyAccessException("cameraClient");
         }
 
-        if (client.isFrontCamera()) {
-            Logger.log("[camera view] init: FrontCamera View");
-            this.previewWidth = this.getCameraConfig().getFrontPreviewWidth();
-            this.previewHeight = this.getCameraConfig().getFrontPreviewHeight();
+        if (client.canAutoFocus()) {
+            DebugLog.log("[camera view] init: FrontCamera View");
+            this.previewWidth = this.getCameraConfig().getPreviewFrontWidth();
+            this.previewHeight = this.getCameraConfig().getPreviewFrontHeight();
         } else {
-            Logger.log("[camera view] init: BackCamera View");
-            this.previewWidth = this.getCameraConfig().getBackPreviewWidth();
-            this.previewHeight = this.getCameraConfig().getBackPreviewHeight();
+            DebugLog.log("[camera view] init: BackCamera View");
+            this.previewWidth = this.getCameraConfig().getPreviewBackWidth();
+            this.previewHeight = this.getCameraConfig().getPreviewBackHeight();
         }
 
         boolean unset;
@@ -165,7 +165,7 @@ public final class CameraView extends ViewGroup implements SurfaceHolder.Callbac
         this.surfaceView = new SurfaceView(this.getContext());
         SurfaceView view = this.surfaceView;
         if (view == null) {
-            NullChecks.throwUninitializedProperty("surfaceView");
+            Intrinsics.throwUninitializedPropertyAccessException("surfaceView");
         }
 
         this.addView((View) view);
@@ -188,7 +188,7 @@ public final class CameraView extends ViewGroup implements SurfaceHolder.Callbac
         message.append(", ");
         message.append(height);
         message.append(" ");
-        Logger.log(message.toString());
+        DebugLog.log(message.toString());
     }
 
     /**
@@ -201,7 +201,7 @@ public final class CameraView extends ViewGroup implements SurfaceHolder.Callbac
         if (this.previewSizeUnset) {
             CameraClient client = this.cameraClient;
             if (client == null) {
-                NullChecks.throwUninitializedProperty("cameraClient");
+                Intrinsics.throwUninitializedPropertyAccessException("cameraClient");
             }
 
             Camera camera = client.getCurrentCamera();
@@ -215,7 +215,7 @@ public final class CameraView extends ViewGroup implements SurfaceHolder.Callbac
                     message.append(size.width);
                     message.append(", ");
                     message.append(size.height);
-                    Logger.log(message.toString());
+                    DebugLog.log(message.toString());
                     this.previewWidth = size.width;
                     this.previewHeight = size.height;
                 }
@@ -223,7 +223,7 @@ public final class CameraView extends ViewGroup implements SurfaceHolder.Callbac
 
             client = this.cameraClient;
             if (client == null) {
-                NullChecks.throwUninitializedProperty("cameraClient");
+                Intrinsics.throwUninitializedPropertyAccessException("cameraClient");
             }
 
             camera = client.getCurrentCamera();
@@ -233,16 +233,16 @@ public final class CameraView extends ViewGroup implements SurfaceHolder.Callbac
                 message.append(this.previewWidth);
                 message.append(" , ");
                 message.append(this.previewHeight);
-                Logger.log(message.toString());
+                DebugLog.log(message.toString());
                 // The preview has to be stopped before its size can be changed.
                 camera.stopPreview();
                 Camera.Parameters parameters = camera.getParameters();
                 parameters.setPreviewSize(this.previewWidth, this.previewHeight);
                 camera.setParameters(parameters);
                 camera.startPreview();
-                TwoArgFunction<? super Integer, ? super Integer, UnitValue> listener = this.onChangedPreviewSize;
+                Function2<? super Integer, ? super Integer, Unit> listener = this.onChangedPreviewSize;
                 if (listener != null) {
-                    UnitValue result = (UnitValue)listener.invoke(this.previewWidth, this.previewHeight);
+                    Unit result = (Unit)listener.invoke(this.previewWidth, this.previewHeight);
                 }
             }
         }
@@ -258,7 +258,7 @@ public final class CameraView extends ViewGroup implements SurfaceHolder.Callbac
         if (this.getChildCount() > 0) {
             CameraClient client = this.cameraClient;
             if (client == null) {
-                NullChecks.throwUninitializedProperty("cameraClient");
+                Intrinsics.throwUninitializedPropertyAccessException("cameraClient");
             }
 
             Camera camera = client.getCurrentCamera();
@@ -281,7 +281,7 @@ public final class CameraView extends ViewGroup implements SurfaceHolder.Callbac
                         displayMessage.append(cameraHeight);
                         displayMessage.append(", ");
                         displayMessage.append(cameraWidth);
-                        Logger.log(displayMessage.toString());
+                        DebugLog.log(displayMessage.toString());
                         // Scale the portrait-rotated preview to cover the view and center it.
                         double widthRatio = (double)displayWidth / (double)cameraHeight;
                         double heightRatio = (double)displayHeight / (double)cameraWidth;
@@ -299,7 +299,7 @@ public final class CameraView extends ViewGroup implements SurfaceHolder.Callbac
                         previewMessage.append(scaledHeight);
                         previewMessage.append(" , ");
                         previewMessage.append(scale);
-                        Logger.log(previewMessage.toString());
+                        DebugLog.log(previewMessage.toString());
                         child.layout(offsetX, offsetY, (int)(scaledWidth + offsetX), (int)(scaledHeight + offsetY));
                     }
                 }
@@ -315,10 +315,10 @@ public final class CameraView extends ViewGroup implements SurfaceHolder.Callbac
     @Override
     public void surfaceCreated(SurfaceHolder holder) {
         try {
-            NullChecks.checkParameterNotNull(holder, "holder");
+            Intrinsics.checkParameterIsNotNull(holder, "holder");
             CameraClient client = this.cameraClient;
             if (client == null) {
-                NullChecks.throwUninitializedProperty("cameraClient");
+                Intrinsics.throwUninitializedPropertyAccessException("cameraClient");
             }
             Camera camera = client.getCurrentCamera();
             if (camera != null) {
@@ -329,20 +329,20 @@ public final class CameraView extends ViewGroup implements SurfaceHolder.Callbac
         }
     }
 
-    static final PropertyInfo[] cameraDelegates;
+    static final KProperty[] cameraDelegates;
 
     /**
      * Every surface change restarts the preview with the current size.
      */
     @Override
     public void surfaceChanged(SurfaceHolder holder, int format, int width, int height) {
-        NullChecks.checkParameterNotNull(holder, "holder");
+        Intrinsics.checkParameterIsNotNull(holder, "holder");
         this.applyPreviewSize();
     }
 
     static {
         // Order must match the indexes used in getCameraConfig [0] and getHolder [1].
-        PropertyInfo[] delegates = new PropertyInfo[]{(PropertyInfo)ReflectionFactory.property(new PropertyReference(ReflectionFactory.classReference(CameraView.class), "cameraConfig", "getCameraConfig()Lcom/lannenix/silentcamera/domain/entity/CameraConfig;")), (PropertyInfo)ReflectionFactory.property(new PropertyReference(ReflectionFactory.classReference(CameraView.class), "holder", "getHolder()Landroid/view/SurfaceHolder;"))};
+        KProperty[] delegates = new KProperty[]{(KProperty)Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(CameraView.class), "cameraConfig", "getCameraConfig()Lcom/lannenix/silentcamera/domain/entity/CameraConfig;")), (KProperty)Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(CameraView.class), "holder", "getHolder()Landroid/view/SurfaceHolder;"))};
         cameraDelegates = delegates;
     }
 
@@ -351,10 +351,10 @@ public final class CameraView extends ViewGroup implements SurfaceHolder.Callbac
      */
     @Override
     public void surfaceDestroyed(SurfaceHolder holder) {
-        NullChecks.checkParameterNotNull(holder, "holder");
+        Intrinsics.checkParameterIsNotNull(holder, "holder");
         CameraClient client = this.cameraClient;
         if (client == null) {
-            NullChecks.throwUninitializedProperty("cameraClient");
+            Intrinsics.throwUninitializedPropertyAccessException("cameraClient");
         }
         Camera camera = client.getCurrentCamera();
         if (camera != null) camera.stopPreview();
@@ -378,7 +378,7 @@ public final class CameraView extends ViewGroup implements SurfaceHolder.Callbac
             if (this.previewSizeUnset) {
                 client = this.cameraClient;
                 if (client == null) {
-                    NullChecks.throwUninitializedProperty("cameraClient");
+                    Intrinsics.throwUninitializedPropertyAccessException("cameraClient");
                 }
 
                 camera = client.getCurrentCamera();
@@ -391,7 +391,7 @@ public final class CameraView extends ViewGroup implements SurfaceHolder.Callbac
                         message.append(size.width);
                         message.append(", ");
                         message.append(size.height);
-                        Logger.log(message.toString());
+                        DebugLog.log(message.toString());
                         this.previewWidth = size.width;
                         this.previewHeight = size.height;
                     }
@@ -401,7 +401,7 @@ public final class CameraView extends ViewGroup implements SurfaceHolder.Callbac
 
             client = this.cameraClient;
             if (client == null) {
-                NullChecks.throwUninitializedProperty("cameraClient");
+                Intrinsics.throwUninitializedPropertyAccessException("cameraClient");
             }
 
             camera = client.getCurrentCamera();
@@ -422,7 +422,7 @@ public final class CameraView extends ViewGroup implements SurfaceHolder.Callbac
     private final void applyPreviewSize() {
         CameraClient client = this.cameraClient;
         if (client == null) {
-            NullChecks.throwUninitializedProperty("cameraClient");
+            Intrinsics.throwUninitializedPropertyAccessException("cameraClient");
         }
 
         Camera camera = client.getCurrentCamera();
@@ -432,16 +432,16 @@ public final class CameraView extends ViewGroup implements SurfaceHolder.Callbac
             message.append(this.previewWidth);
             message.append(" , ");
             message.append(this.previewHeight);
-            Logger.log(message.toString());
+            DebugLog.log(message.toString());
             camera.stopPreview();
             Camera.Parameters parameters = camera.getParameters();
             parameters.setPreviewSize(this.previewWidth, this.previewHeight);
             camera.setParameters(parameters);
             camera.startPreview();
-            TwoArgFunction<? super Integer, ? super Integer, UnitValue> onChanged =
+            Function2<? super Integer, ? super Integer, Unit> onChanged =
                     this.onChangedPreviewSize;
             if (onChanged != null) {
-                UnitValue result = (UnitValue)onChanged.invoke(this.previewWidth, this.previewHeight);
+                Unit result = (Unit)onChanged.invoke(this.previewWidth, this.previewHeight);
             }
         }
 
@@ -451,18 +451,18 @@ public final class CameraView extends ViewGroup implements SurfaceHolder.Callbac
     /**
      * Saves the size under the current facing, so initPreviewSize can restore it later.
      */
-    public final void exportPreviewSize(CameraConfig cameraConfig) {
-        NullChecks.checkParameterNotNull(cameraConfig, "cameraConfig");
+    public final void exportPreviewSize(CameraPreferences cameraConfig) {
+        Intrinsics.checkParameterIsNotNull(cameraConfig, "cameraConfig");
         CameraClient client = this.cameraClient;
         if (client == null) {
-            NullChecks.throwUninitializedProperty("cameraClient");
+            Intrinsics.throwUninitializedPropertyAccessException("cameraClient");
         }
-        if (client.isFrontCamera()) {
-            cameraConfig.setFrontPreviewWidth(this.previewWidth);
-            cameraConfig.setFrontPreviewHeight(this.previewHeight);
+        if (client.canAutoFocus()) {
+            cameraConfig.setPreviewFrontWidth(this.previewWidth);
+            cameraConfig.setPreviewFrontHeight(this.previewHeight);
         } else {
-            cameraConfig.setBackPreviewWidth(this.previewWidth);
-            cameraConfig.setBackPreviewHeight(this.previewHeight);
+            cameraConfig.setPreviewBackWidth(this.previewWidth);
+            cameraConfig.setPreviewBackHeight(this.previewHeight);
         }
     }
 
@@ -485,7 +485,7 @@ public final class CameraView extends ViewGroup implements SurfaceHolder.Callbac
     public static final SurfaceView getSurfaceView(CameraView view) {
         SurfaceView surface = view.surfaceView;
         if (surface == null) {
-            NullChecks.throwUninitializedProperty("surfaceView");
+            Intrinsics.throwUninitializedPropertyAccessException("surfaceView");
         }
 
         return surface;

@@ -2,7 +2,7 @@ package com.lannenix.silentcamera.presentation.ui.view;
 
 import android.view.View;
 
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs the share action that was handed over with the most recent bitmap.

@@ -17,17 +17,17 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.CollectionSizes;
-import unnamed.LazyFactory;
-import unnamed.LazyValue;
-import unnamed.NoArgFunction;
-import unnamed.NullChecks;
-import unnamed.OneArgFunction;
-import unnamed.PropertyInfo;
-import unnamed.PropertyReference;
-import unnamed.ReflectionFactory;
-import unnamed.Refs;
-import unnamed.UnitValue;
+import kotlin.collections.CollectionsKt;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Ref;
+import kotlin.Unit;
 
 /**
  * Lists camera preview sizes and hands the tapped one to onSizeSelected, then closes.
@@ -45,14 +45,14 @@ public final class SelectCameraPreviewSizeDialog extends DialogFragment {
      */
     public SelectCameraPreviewSizeDialog(List<? extends Camera.Size> data) {
         super();
-        NullChecks.checkParameterNotNull(data, "data");
+        Intrinsics.checkParameterIsNotNull(data, "data");
         this.sizes = (List<Camera.Size>) data;
-        this.labelsDelegate = LazyFactory.create(new NoArgFunction() {
+        this.labelsDelegate = LazyKt.lazy(new Function0() {
             @Override
             public final Object invoke() {
                 Iterable sizeList = (Iterable)SelectCameraPreviewSizeDialog.this.getSizes();
                 // Presizes to the collection size, or 10 when the size is not known.
-                Collection labels = (Collection)(new ArrayList(CollectionSizes.sizeOrDefault(sizeList, 10)));
+                Collection labels = (Collection)(new ArrayList(CollectionsKt.collectionSizeOrDefault(sizeList, 10)));
                 Iterator iterator = sizeList.iterator();
 
                 while(iterator.hasNext()) {
@@ -68,41 +68,41 @@ public final class SelectCameraPreviewSizeDialog extends DialogFragment {
     }
 
     public final List<String> getLabels() {
-        LazyValue delegate = this.labelsDelegate;
-        PropertyInfo property = listDelegates[0];
+        Lazy delegate = this.labelsDelegate;
+        KProperty property = listDelegates[0];
         return (List)delegate.getValue();
     }
 
-    private OneArgFunction<? super Camera.Size, UnitValue> onSizeSelected;
+    private Function1<? super Camera.Size, Unit> onSizeSelected;
 
-    public final OneArgFunction<Camera.Size, UnitValue> getOnSizeSelected() {
-        return (OneArgFunction<Camera.Size, UnitValue>) this.onSizeSelected;
+    public final Function1<Camera.Size, Unit> getOnSizeSelected() {
+        return (Function1<Camera.Size, Unit>) this.onSizeSelected;
     }
 
-    public final void setOnSizeSelected(OneArgFunction<? super Camera.Size, UnitValue> listener) {
+    public final void setOnSizeSelected(Function1<? super Camera.Size, Unit> listener) {
         this.onSizeSelected = listener;
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        NullChecks.checkParameterNotNull(inflater, "inflater");
-        Refs.ObjectHolder listView = new Refs.ObjectHolder();
-        listView.value = new ListView(this.getContext());
+        Intrinsics.checkParameterIsNotNull(inflater, "inflater");
+        Ref.ObjectRef listView = new Ref.ObjectRef();
+        listView.element = new ListView(this.getContext());
         ListAdapter adapter = (ListAdapter)(new ArrayAdapter(this.getContext(), android.R.layout.simple_list_item_1, this.getLabels()));
-        ((ListView)listView.value).setAdapter(adapter);
-        ((ListView)listView.value).setOnItemClickListener((AdapterView.OnItemClickListener)(new AdapterView.OnItemClickListener() {
+        ((ListView)listView.element).setAdapter(adapter);
+        ((ListView)listView.element).setOnItemClickListener((AdapterView.OnItemClickListener)(new AdapterView.OnItemClickListener() {
             @Override
             public final void onItemClick(AdapterView parent, View view, int index, long id) {
-                OneArgFunction callback = SelectCameraPreviewSizeDialog.this.getOnSizeSelected();
+                Function1 callback = SelectCameraPreviewSizeDialog.this.getOnSizeSelected();
                 if (callback != null) {
-                    UnitValue result = (UnitValue)callback.invoke(SelectCameraPreviewSizeDialog.this.getSizes().get(index));
+                    Unit result = (Unit)callback.invoke(SelectCameraPreviewSizeDialog.this.getSizes().get(index));
                 }
 
                 // Dismisses even when no callback is set.
                 SelectCameraPreviewSizeDialog.this.dismiss();
             }
         }));
-        return (View)listView.value;
+        return (View)listView.element;
     }
 
     @Override
@@ -110,17 +110,17 @@ public final class SelectCameraPreviewSizeDialog extends DialogFragment {
         Dialog dialog = super.onCreateDialog(savedInstanceState);
         // Sets the title when the fragment is shown as a dialog.
         dialog.setTitle(2131427380);
-        NullChecks.checkExpressionNotNull(dialog, "dialog");
+        Intrinsics.checkExpressionValueIsNotNull(dialog, "dialog");
         return dialog;
     }
 
-    private final LazyValue labelsDelegate;
+    private final Lazy labelsDelegate;
 
-    static final PropertyInfo[] listDelegates;
+    static final KProperty[] listDelegates;
 
     static {
         // The only entry is read as index 0 by getLabels.
-        PropertyInfo[] delegates = new PropertyInfo[]{(PropertyInfo)ReflectionFactory.property(new PropertyReference(ReflectionFactory.classReference(SelectCameraPreviewSizeDialog.class), "list", "getList()Ljava/util/List;"))};
+        KProperty[] delegates = new KProperty[]{(KProperty)Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(SelectCameraPreviewSizeDialog.class), "list", "getList()Ljava/util/List;"))};
         listDelegates = delegates;
     }
 }

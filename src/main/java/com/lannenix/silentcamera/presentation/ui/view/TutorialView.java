@@ -8,21 +8,21 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import unnamed.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.DrawableView;
-import unnamed.LazyFactory;
-import unnamed.LazyValue;
-import unnamed.NoArgFunction;
-import unnamed.NullChecks;
-import unnamed.PropertyInfo;
-import unnamed.PropertyReference;
-import unnamed.ReflectionFactory;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Inflated layout with one image; setIcon shows it and clear hides it.
  */
 public final class TutorialView extends FrameLayout implements DrawableView {
-    private final LazyValue imageDelegate = LazyFactory.create(new NoArgFunction() {
+    private final Lazy imageDelegate = LazyKt.lazy(new Function0() {
         @Override
         public final Object invoke() {
             // Resolved on first use, after the constructor has inflated the layout.
@@ -31,34 +31,34 @@ public final class TutorialView extends FrameLayout implements DrawableView {
     });
 
     public final ImageView getImage() {
-        LazyValue delegate = this.imageDelegate;
-        PropertyInfo property = imageDelegates[0];
+        Lazy delegate = this.imageDelegate;
+        KProperty property = imageDelegates[0];
         return (ImageView)delegate.getValue();
     }
 
     public TutorialView(Context context) {
-        this(context, (AttributeSet)null, 0, 6, (ConstructorMarker)null);
+        this(context, (AttributeSet)null, 0, 6, (DefaultConstructorMarker)null);
     }
 
     public TutorialView(Context context, AttributeSet attrs) {
-        this(context, attrs, 0, 4, (ConstructorMarker)null);
+        this(context, attrs, 0, 4, (DefaultConstructorMarker)null);
     }
 
     public TutorialView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        NullChecks.checkParameterNotNull(context, "context");
+        Intrinsics.checkParameterIsNotNull(context, "context");
         LayoutInflater.from(context).inflate(2131361842, this);
     }
 
     // Falls back to the default argument for each bit set in the mask.
-    public TutorialView(Context context, AttributeSet attrs, int defStyleAttr, int mask, ConstructorMarker marker) {
+    public TutorialView(Context context, AttributeSet attrs, int defStyleAttr, int mask, DefaultConstructorMarker marker) {
         this(context, (mask & 2) != 0 ? (AttributeSet)null : attrs, (mask & 4) != 0 ? 0 : defStyleAttr);
     }
 
-    static final PropertyInfo[] imageDelegates;
+    static final KProperty[] imageDelegates;
 
     static {
-        PropertyInfo[] delegates = new PropertyInfo[]{(PropertyInfo)ReflectionFactory.property(new PropertyReference(ReflectionFactory.classReference(TutorialView.class), "image", "getImage()Landroid/widget/ImageView;"))};
+        KProperty[] delegates = new KProperty[]{(KProperty)Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(TutorialView.class), "image", "getImage()Landroid/widget/ImageView;"))};
         imageDelegates = delegates;
     }
 

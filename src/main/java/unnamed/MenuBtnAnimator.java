@@ -11,10 +11,12 @@ import android.view.animation.AccelerateInterpolator;
 import java.util.ArrayList;
 import java.util.Collection;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Flies a view out to a point at the given angle and distance and back, fading it in and out.
  */
-public final class ShutterAnimator {
+public final class MenuBtnAnimator {
     /**
      * Starts hidden, so the first toggle shows.
      */

@@ -10,7 +10,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import java.util.concurrent.TimeUnit
 
-class SlideAnimator(
+class TopSnackBarAnimation @JvmOverloads constructor(
     val view: View,
     val duration: Long = 3
 ) {
@@ -31,13 +31,13 @@ class SlideAnimator(
                     }
                 }
 
-                override fun onAnimationStart(animator: Animator?) {
+                override fun onAnimationStart(animator: Animator) {
                     // Made visible before sliding in, because the hide animation ends with GONE.
                     view.visibility = View.VISIBLE
                 }
 
-                override fun onAnimationCancel(animation: Animator?) {}
-                override fun onAnimationRepeat(animation: Animator?) {}
+                override fun onAnimationCancel(animation: Animator) {}
+                override fun onAnimationRepeat(animation: Animator) {}
             })
         }
     }
@@ -50,9 +50,9 @@ class SlideAnimator(
                     view.visibility = View.GONE
                 }
 
-                override fun onAnimationStart(animator: Animator?) {}
-                override fun onAnimationCancel(animation: Animator?) {}
-                override fun onAnimationRepeat(animation: Animator?) {}
+                override fun onAnimationStart(animator: Animator) {}
+                override fun onAnimationCancel(animation: Animator) {}
+                override fun onAnimationRepeat(animation: Animator) {}
             })
         }
     }

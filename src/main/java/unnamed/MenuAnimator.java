@@ -11,10 +11,12 @@ import android.view.animation.AccelerateInterpolator;
 import java.util.ArrayList;
 import java.util.Collection;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Toggles a view between 0 and -40 degrees; the translation holders keep X and Y at zero.
  */
-public final class ExpandCollapseAnimator {
+public final class MenuAnimator {
     /**
      * Starts collapsed, so the first toggle expands.
      */

@@ -1,12 +1,20 @@
 package unnamed;
 
 import android.hardware.Camera;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Drives the camera through a state machine of RELEASE, RUNNING, SETTING and SHOOTING; every state
  * also accepts RELEASE.
  */
-public final class CameraController {
+public final class CameraStateMachine {
     private final CameraClient cameraClient;
 
     private final Function0<Unit> releaseAction = new ReleaseAction();
@@ -17,7 +25,7 @@ public final class CameraController {
     private final Lazy stateMachine = LazyKt.lazy((Function0) new StateMachineFactory());
     private Function0<Unit> onShot;
 
-    public CameraController(CameraClient cameraClient) {
+    public CameraStateMachine(CameraClient cameraClient) {
         Intrinsics.checkParameterIsNotNull(cameraClient, "cameraClient");
         this.cameraClient = cameraClient;
     }

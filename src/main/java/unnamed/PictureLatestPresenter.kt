@@ -8,7 +8,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 
-class SharePresenter(
+class PictureLatestPresenter(
     private val usecase: LatestThumbnailProvider
 ) {
 

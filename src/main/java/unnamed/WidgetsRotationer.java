@@ -14,11 +14,15 @@ import android.widget.TextView;
 
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Rotates the leaf widgets of a layout to match device orientation, leaving the layout itself
  * unrotated.
  */
-public final class ViewRotator implements OrientationObserver.Listener {
+public final class WidgetsRotationer implements OrientationSensor.OrientationListener {
     private static final int ANIMATION_DURATION = 500;
     private static final int ROTATION_0 = 0;
     private static final int ROTATION_270 = 270;
@@ -34,7 +38,7 @@ public final class ViewRotator implements OrientationObserver.Listener {
      */
     private final List<Integer> excludedViewIds;
 
-    public ViewRotator(ViewGroup mTargetLayout) {
+    public WidgetsRotationer(ViewGroup mTargetLayout) {
         Intrinsics.checkParameterIsNotNull(mTargetLayout, "mTargetLayout");
         this.targetLayout = mTargetLayout;
         this.handler = new Handler();
@@ -42,22 +46,22 @@ public final class ViewRotator implements OrientationObserver.Listener {
     }
 
     @Override
-    public void rotateToPortrait() {
+    public void onNormal() {
         this.rotateTo((float) ROTATION_0, false);
     }
 
     @Override
-    public void rotateToReversePortrait() {
+    public void onReverse() {
         this.rotateTo((float) ROTATION_180, false);
     }
 
     @Override
-    public void rotateToLandscapeLeft() {
+    public void onLeft() {
         this.rotateTo((float) ROTATION_270, false);
     }
 
     @Override
-    public void rotateToLandscapeRight() {
+    public void onRight() {
         this.rotateTo((float) ROTATION_90, false);
     }
 
