@@ -4,7 +4,6 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.net.Uri
 import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.schedulers.Schedulers
 import io.reactivex.subjects.PublishSubject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -37,8 +36,7 @@ class CameraController2(
             .apply {
                 // The lazy block returns the subject itself; this chain is subscribed as a side
                 // effect, on first access.
-                subscribeOn(Schedulers.io())
-                    .observeOn(AndroidSchedulers.mainThread())
+                observeOn(AndroidSchedulers.mainThread())
                     .buffer(5)
                     .filter(ZoomChangeFilter)
                     .map(ZoomStepMapper)
@@ -56,8 +54,7 @@ class CameraController2(
     val zoomSubject: PublishSubject<Float> by lazy {
         PublishSubject.create<Float>()
             .apply {
-                subscribeOn(Schedulers.io())
-                    .observeOn(AndroidSchedulers.mainThread())
+                observeOn(AndroidSchedulers.mainThread())
                     .buffer(150, TimeUnit.MILLISECONDS)
                     .filter(NonEmptyListFilter)
                     .map { t: List<Float> ->
