@@ -317,10 +317,10 @@ public final class CameraController implements CameraClient {
                 rotation = 90;
                 break;
             case REVERSE:
-                rotation = 180;
+                rotation = 270;
                 break;
             case RIGHT:
-                rotation = 270;
+                rotation = 180;
                 break;
             default:
                 break;

@@ -56,12 +56,12 @@ public final class WidgetsRotationer implements OrientationSensor.OrientationLis
     }
 
     @Override
-    public void onLeft() {
+    public void onRight() {
         this.rotateTo((float) ROTATION_270, false);
     }
 
     @Override
-    public void onRight() {
+    public void onLeft() {
         this.rotateTo((float) ROTATION_90, false);
     }
 
