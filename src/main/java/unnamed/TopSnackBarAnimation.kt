@@ -24,7 +24,7 @@ class TopSnackBarAnimation @JvmOverloads constructor(
                     // Keep the view shown for `duration` seconds, then hide it
                     GlobalScope.launch(Dispatchers.Main) {
                         val deferred = async(coroutineContext + Dispatchers.IO) {
-                            delay(TimeUnit.SECONDS.toMillis(duration))
+                            delay(TimeUnit.SECONDS.toMillis(this@TopSnackBarAnimation.duration))
                         }
                         deferred.await()
                         hideAnimation.start()
