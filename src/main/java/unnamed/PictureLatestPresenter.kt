@@ -5,8 +5,8 @@ import android.graphics.Bitmap
 import android.net.Uri
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
-import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class PictureLatestPresenter(
     private val usecase: LatestThumbnailProvider
@@ -19,7 +19,7 @@ class PictureLatestPresenter(
 
     fun loadPhoto() = GlobalScope.launch(Dispatchers.Main) {
         val pair = try {
-            async(coroutineContext + Dispatchers.IO) { usecase.loadLatestThumbnail() }.await()
+            withContext(Dispatchers.IO) { usecase.loadLatestThumbnail() }
         } catch (e: Throwable) {
             return@launch
         }
