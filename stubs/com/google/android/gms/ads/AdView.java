@@ -14,6 +14,7 @@ public class AdView extends FrameLayout {
     private String adUnitId;
     private AdSize adSize;
     private AdListener adListener;
+    private String lifecycle = "created";
 
     private final Runnable notifyLoaded = new Runnable() {
         @Override
@@ -46,6 +47,11 @@ public class AdView extends FrameLayout {
         return adUnitId;
     }
 
+    /** The last of resume, pause and destroy that this view was given, so a test can read it. */
+    public String getLifecycle() {
+        return lifecycle;
+    }
+
     public void loadAd(AdRequest request) {
         mainHandler.post(notifyLoaded);
     }
@@ -54,13 +60,16 @@ public class AdView extends FrameLayout {
     public void destroy() {
         mainHandler.removeCallbacks(notifyLoaded);
         adListener = null;
+        lifecycle = "destroyed";
     }
 
     public void resume() {
         // Nothing runs in the background (no refresh, no video), so there is nothing to resume.
+        lifecycle = "resumed";
     }
 
     public void pause() {
         // Nothing runs in the background (no refresh, no video), so there is nothing to pause.
+        lifecycle = "paused";
     }
 }
