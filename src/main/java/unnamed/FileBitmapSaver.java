@@ -59,9 +59,7 @@ public final class FileBitmapSaver implements BitmapSaver {
         FileOutputStream stream = (FileOutputStream) null;
 
         try {
-            // Opened in append mode, so an existing file at that path keeps its old bytes and the
-            // JPEG follows them.
-            stream = new FileOutputStream(file, true);
+            stream = new FileOutputStream(file);
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, (OutputStream) stream);
         } catch (Throwable e) {
             if (stream != null) {
@@ -116,8 +114,8 @@ public final class FileBitmapSaver implements BitmapSaver {
         }
 
         /**
-         * Two saves in the same millisecond get the same name, and with append mode the second
-         * JPEG lands after the first.
+         * Two saves in the same millisecond get the same name, and the second JPEG replaces the
+         * first.
          */
         private final File createTimestampFile() {
             String name = System.currentTimeMillis() + "";
