@@ -96,7 +96,7 @@ class CameraController2(
 
     override fun switchAutoFocus() =
         GlobalScope.launch(Dispatchers.Main) {
-            // Flips the current flash setting on the IO thread; on failure the view is not told
+            // Flips the current auto-focus setting on the IO thread; on failure the view is not told
             // and nothing is logged.
             val state = try {
                 withContext(Dispatchers.IO) {

@@ -7,9 +7,6 @@ import android.graphics.BitmapFactory;
 import android.net.Uri;
 
 import java.io.File;
-import java.io.FileInputStream;
-import java.io.IOException;
-import java.io.InputStream;
 
 import kotlin.Pair;
 
@@ -30,15 +27,8 @@ public final class FileHelper {
         return intent;
     }
 
-    /**
-     * Reads the file through a stream of its own: BitmapFactory.decodeFile closes its descriptor in
-     * a way that fails on the JVM host (Robolectric on Java 17).
-     */
-    public static Pair<File, Bitmap> createThumbnail(File file, int width, int height) throws IOException {
-        Bitmap picture;
-        try (InputStream in = new FileInputStream(file)) {
-            picture = BitmapFactory.decodeStream(in);
-        }
+    public static Pair<File, Bitmap> createThumbnail(File file, int width, int height) {
+        Bitmap picture = BitmapFactory.decodeFile(file.getPath());
         return new Pair<>(file, Bitmap.createScaledBitmap(picture, width, height, true));
     }
 }

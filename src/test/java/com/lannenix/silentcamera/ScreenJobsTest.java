@@ -16,7 +16,6 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.graphics.Matrix;
-import android.graphics.YuvImage;
 import android.graphics.drawable.BitmapDrawable;
 import android.hardware.Camera;
 import android.hardware.Sensor;
@@ -46,15 +45,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.io.FileDescriptor;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.nio.file.Files;
@@ -71,25 +67,8 @@ import java.util.function.BooleanSupplier;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = {ScreenJobsTest.NativeYuvImage.class, ScreenJobsTest.IoBridgeWithoutRelease.class})
+@Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = NativeYuvImage.class)
 public class ScreenJobsTest {
-    /** Lets YuvImage run its own native JPEG encoder, which Robolectric leaves out by default. */
-    @Implements(value = YuvImage.class, callNativeMethodsByDefault = true)
-    public static class NativeYuvImage {
-    }
-
-    /**
-     * Robolectric closes a framework file descriptor by moving FileDescriptor's private field,
-     * which Java 17 refuses without an --add-opens of java.io. A ParcelFileDescriptor's shadow
-     * has already closed its file by then, so that last step is left out.
-     */
-    @Implements(className = "libcore.io.IoBridge", isInAndroidSdk = false)
-    public static class IoBridgeWithoutRelease {
-        @Implementation
-        protected static void closeAndSignalBlockedThreads(FileDescriptor fd) {
-        }
-    }
-
     @Rule
     public final CameraAppRule app = new CameraAppRule();
 

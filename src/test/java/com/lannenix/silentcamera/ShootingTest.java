@@ -10,7 +10,6 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.BitmapFactory;
-import android.graphics.YuvImage;
 import android.graphics.drawable.Drawable;
 import android.hardware.Camera;
 import android.net.Uri;
@@ -31,7 +30,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -46,16 +44,8 @@ import java.util.function.BooleanSupplier;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = ShootingTest.NativeYuvImage.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = NativeYuvImage.class)
 public class ShootingTest {
-    /**
-     * Robolectric has no shadow for YuvImage, so compressToJpeg would write nothing; this one lets
-     * it call the real native encoder that android-all's runtime registers for it.
-     */
-    @Implements(value = YuvImage.class, callNativeMethodsByDefault = true)
-    public static class NativeYuvImage {
-    }
-
     @Rule
     public final CameraAppRule app = new CameraAppRule();
 

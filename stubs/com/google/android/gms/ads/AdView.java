@@ -42,11 +42,6 @@ public class AdView extends FrameLayout {
         this.adListener = adListener;
     }
 
-    /** The unit id this view was given, so a test can read it. */
-    public String getAdUnitId() {
-        return adUnitId;
-    }
-
     /** The last of resume, pause and destroy that this view was given, so a test can read it. */
     public String getLifecycle() {
         return lifecycle;

@@ -286,7 +286,7 @@ class CameraFragment : RxFragment() , CameraListener, CameraModeView {
         GlobalScope.launch(Dispatchers.Main) {
             // サムネイル作成
             val res = async(Dispatchers.IO) {
-                // The thumbnail is built on CommonPool after a 200 ms pause. It is sized at 200 dp
+                // The thumbnail is built on Dispatchers.IO after a 200 ms pause. It is sized at 200 dp
                 // square, which is 600x600 px on a density-3 screen.
                 delay(200)
                 FileHelper.createThumbnail(file, ContextHelper.dpToPx(this@CameraFragment, 200).toInt(), ContextHelper.dpToPx(this@CameraFragment, 200).toInt())
