@@ -1,11 +1,13 @@
 package com.lannenix.silentcamera;
 
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
 import android.hardware.Camera;
+import android.os.Environment;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 
@@ -18,7 +20,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowCamera;
 
+import java.io.File;
 import java.lang.reflect.Field;
+import java.util.function.BooleanSupplier;
 
 import unnamed.CameraPreferences;
 import unnamed.TutorialConfig;
@@ -72,5 +76,20 @@ public final class CameraAppRule extends ExternalResource {
 
     public static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Idles the main looper until the condition holds, letting the IO threads work meanwhile. */
+    public static void await(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
+            idle();
+            Thread.sleep(10);
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+
+    /** The pictures saved under external storage's kcamera/. */
+    public static File[] savedPictures() {
+        File[] files = new File(Environment.getExternalStorageDirectory(), "kcamera").listFiles();
+        return files == null ? new File[0] : files;
     }
 }

@@ -5,12 +5,12 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
+import static com.lannenix.silentcamera.CameraAppRule.await;
+import static com.lannenix.silentcamera.CameraAppRule.savedPictures;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.hardware.Camera;
-import android.os.Environment;
 import android.os.SystemClock;
 import android.support.v4.app.DialogFragment;
 import android.view.MotionEvent;
@@ -30,11 +30,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowCamera;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSurfaceView;
 
-import java.io.File;
-import java.util.function.BooleanSupplier;
 
 /**
  * The camera controls: preview and its size, switch camera, torch, auto-focus setting, zoom, and
@@ -89,19 +86,6 @@ public class CameraControlsTest {
         holder.emitSurfaceChanged(0, surface.getWidth(), surface.getHeight());
         CameraAppRule.idle();
         return holder;
-    }
-
-    /** Idles the main looper until the condition holds, for at most five seconds of real time. */
-    private static void await(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 5000;
-        CameraAppRule.idle();
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                fail("timed out");
-            }
-            Thread.sleep(10);
-            CameraAppRule.idle();
-        }
     }
 
     private static Camera camera(CameraFragment fragment) {
@@ -177,11 +161,6 @@ public class CameraControlsTest {
         CameraAppRule.idle();
     }
 
-    private static int pictures() {
-        File[] files = new File(Environment.getExternalStorageDirectory(), "kcamera").listFiles();
-        return files == null ? 0 : files.length;
-    }
-
     /** J3: the surface gets the preview, at the size picked for the 720x1280 view. */
     @Test
     public void thePreviewRunsOnTheSurfaceAtThePickedSize() {
@@ -251,7 +230,7 @@ public class CameraControlsTest {
         assertNull(fragment.cameraUIView.getPhotoView().getDrawable());
         shadowOf(camera).invokePreviewCallback(new byte[1280 * 720 * 3 / 2]);
         await(() -> fragment.cameraUIView.getPhotoView().getDrawable() != null);
-        assertEquals(1, pictures());
+        assertEquals(1, savedPictures().length);
         click(fragment, R.id.switch_auto_focus);
         await(() -> icon(fragment.cameraUIView.getModeAutoFocus()) == R.drawable.ic_mode_autofocus);
         assertEquals(R.drawable.ic_parm_autofocus, icon(fragment.cameraUIView.getBtnSwitchAutoFocus()));

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static com.lannenix.silentcamera.CameraAppRule.await;
+import static com.lannenix.silentcamera.CameraAppRule.savedPictures;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ContentProvider;
@@ -21,7 +23,6 @@ import android.hardware.Camera;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
 import android.net.Uri;
-import android.os.Environment;
 import android.os.Looper;
 import android.os.ParcelFileDescriptor;
 import android.os.SystemClock;
@@ -59,7 +60,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
-import java.util.function.BooleanSupplier;
 
 /**
  * The camera screen's overlay: the two modes, the tutorial icons, the menu, the widgets that follow
@@ -74,15 +74,6 @@ public class ScreenJobsTest {
 
     private static void idleFor(long millis) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
-    }
-
-    /** Idles the main looper until the condition holds, letting the IO threads work meanwhile. */
-    private static void await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
-            CameraAppRule.idle();
-            Thread.sleep(10);
-        }
-        assertTrue(condition.getAsBoolean());
     }
 
     private static void touch(View view, long downTime, int action, float x) {
@@ -203,11 +194,6 @@ public class ScreenJobsTest {
         shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder()
                 .setSensor(magnetometer).setValues(new float[]{0, 20, -40}).setTimestamp(SystemClock.elapsedRealtimeNanos()).build());
         CameraAppRule.idle();
-    }
-
-    private static File[] savedPictures() {
-        File[] files = new File(Environment.getExternalStorageDirectory(), "kcamera").listFiles();
-        return files == null ? new File[0] : files;
     }
 
     @Test

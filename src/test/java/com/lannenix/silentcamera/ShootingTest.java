@@ -4,6 +4,8 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static com.lannenix.silentcamera.CameraAppRule.await;
+import static com.lannenix.silentcamera.CameraAppRule.savedPictures;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -13,7 +15,6 @@ import android.graphics.BitmapFactory;
 import android.graphics.drawable.Drawable;
 import android.hardware.Camera;
 import android.net.Uri;
-import android.os.Environment;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.provider.MediaStore;
@@ -36,7 +37,6 @@ import java.io.File;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.Arrays;
-import java.util.function.BooleanSupplier;
 
 /**
  * Shooting: the shutter and a tap in gesture mode take the next preview frame of the shadow camera
@@ -70,20 +70,6 @@ public class ShootingTest {
         shadowOf(camera).invokePreviewCallback(frame);
         camera.setOneShotPreviewCallback(null);
         return size;
-    }
-
-    /** Idles the main looper until the condition holds, letting the IO threads work meanwhile. */
-    private static void await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
-            CameraAppRule.idle();
-            Thread.sleep(10);
-        }
-        assertTrue(condition.getAsBoolean());
-    }
-
-    private static File[] savedPictures() {
-        File[] files = new File(Environment.getExternalStorageDirectory(), "kcamera").listFiles();
-        return files == null ? new File[0] : files;
     }
 
     /** The width and height of the JPEG in the file. */
