@@ -203,13 +203,13 @@ public class CameraControlsTest {
         click(fragment, R.id.menu_btn);
 
         click(fragment, R.id.switch_flash);
-        await(() -> Camera.Parameters.FLASH_MODE_TORCH.equals(back.getFlashMode()));
-        assertEquals(R.drawable.ic_parm_flash_on, icon(fragment.cameraUIView.getBtnSwitchFlash()));
+        await(() -> icon(fragment.cameraUIView.getBtnSwitchFlash()) == R.drawable.ic_parm_flash_on);
+        assertEquals(Camera.Parameters.FLASH_MODE_TORCH, back.getFlashMode());
         assertEquals(R.drawable.ic_mode_flash_on, icon(fragment.cameraUIView.getModeFlash()));
 
         click(fragment, R.id.switch_flash);
-        await(() -> Camera.Parameters.FLASH_MODE_OFF.equals(back.getFlashMode()));
-        assertEquals(R.drawable.ic_parm_flash_off, icon(fragment.cameraUIView.getBtnSwitchFlash()));
+        await(() -> icon(fragment.cameraUIView.getBtnSwitchFlash()) == R.drawable.ic_parm_flash_off);
+        assertEquals(Camera.Parameters.FLASH_MODE_OFF, back.getFlashMode());
         assertEquals(R.drawable.ic_mode_flash_off, icon(fragment.cameraUIView.getModeFlash()));
     }
 

@@ -229,7 +229,7 @@ public class ScreenJobsTest {
         shadowOf(camera).invokeAutoFocusCallback(true, camera);
         Camera.Size size = camera.getParameters().getPreviewSize();
         shadowOf(camera).invokePreviewCallback(new byte[size.width * size.height * 3 / 2]);
-        await(() -> savedPictures().length == 1);
+        await(() -> savedPictures().length == 1 && fragment.snackBar.getVisibility() == View.VISIBLE);
         byte[] jpeg = Files.readAllBytes(savedPictures()[0].toPath());
         BitmapFactory.Options photo = new BitmapFactory.Options();
         photo.inJustDecodeBounds = true;
