@@ -113,6 +113,8 @@ public final class CameraController implements CameraClient {
                     c.autoFocus((AutoFocusCallback) (new PictureAutoFocusCallback(c, this, autoFocus, callback)));
                 } catch (Exception e) {
                     e.printStackTrace();
+                    // As after a failed focus, the shot still takes the next frame.
+                    this.captureFrame(c, callback);
                 }
             } else {
                 this.captureFrame(c, callback);
@@ -210,7 +212,7 @@ public final class CameraController implements CameraClient {
     public void switchCamera() {
         this.releaseCamera();
         int newCameraId;
-        if (this.cameraId == this.backCameraId) {
+        if (this.cameraId == this.backCameraId && this.frontCameraId != NO_CAMERA) {
             newCameraId = this.frontCameraId;
         } else if (this.cameraId == this.frontCameraId) {
             newCameraId = this.backCameraId;
@@ -294,7 +296,7 @@ public final class CameraController implements CameraClient {
                 Intrinsics.checkExpressionValueIsNotNull(p, "p");
                 p.setZoom((int) zoomTo);
                 current.setParameters(p);
-                return TuplesKt.to(zoomTo, ratio);
+                return TuplesKt.to(zoomTo, clamped);
             }
         }
 

@@ -54,9 +54,11 @@ class CameraController2(
     val zoomSubject: PublishSubject<Float> by lazy {
         PublishSubject.create<Float>()
             .apply {
-                observeOn(AndroidSchedulers.mainThread())
-                    .buffer(150, TimeUnit.MILLISECONDS)
+                buffer(150, TimeUnit.MILLISECONDS)
                     .filter(NonEmptyListFilter)
+                    // The timed buffer emits on a computation thread; the camera and the view are
+                    // driven from the main thread.
+                    .observeOn(AndroidSchedulers.mainThread())
                     .map { t: List<Float> ->
                         val pair = cameraClient.computeZoomRange(t.last())
                         // Only the last value in each 150 ms window is used, so rapid pushes

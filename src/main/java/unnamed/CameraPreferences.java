@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 
 public final class CameraPreferences extends BasePreferences {
-    private static CameraPreferences instance;
+    private static volatile CameraPreferences instance;
 
     /**
      * Double-checked lazy singleton; the first caller's context is kept and later contexts are

@@ -19,7 +19,7 @@ public final class HideAnimatorListener implements Animator.AnimatorListener {
     public void onAnimationEnd(Animator animation) {
         Intrinsics.checkParameterIsNotNull(animation, "animation");
         this.view.setEnabled(false);
-        // GONE only on a normal end; a cancelled hide leaves the view visible but disabled.
+        // Also runs after a cancel, so a cancelled hide leaves the view GONE until the next show.
         this.view.setVisibility(View.GONE);
     }
 

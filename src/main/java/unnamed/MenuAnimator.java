@@ -71,9 +71,10 @@ public final class MenuAnimator {
     }
 
     public final void expand() {
-        // A call during its own run is ignored; expand during collapse is not blocked, so the two
-        // can overlap.
+        // A call during its own run is ignored; a running collapse is cancelled, so the two never
+        // overlap.
         if (!this.expandAnimators.isRunning()) {
+            this.collapseAnimators.cancel();
             this.expandAnimators.start();
             // The flag flips at start, not end, so toggle alternates even while an animation runs.
             this.isCollapsed = false;
@@ -82,6 +83,7 @@ public final class MenuAnimator {
 
     public final void collapse() {
         if (!this.collapseAnimators.isRunning()) {
+            this.expandAnimators.cancel();
             this.collapseAnimators.start();
             this.isCollapsed = true;
         }

@@ -89,8 +89,10 @@ public final class MenuBtnAnimator {
     }
 
     public final void show() {
-        // Repeated calls during a run are ignored; show and hide can still overlap.
+        // Repeated calls during a run are ignored; a running hide is cancelled, so the two never
+        // overlap.
         if (!this.showAnimators.isRunning()) {
+            this.hideAnimators.cancel();
             this.showAnimators.start();
             this.isHidden = false;
         }
@@ -98,6 +100,7 @@ public final class MenuBtnAnimator {
 
     public final void hide() {
         if (!this.hideAnimators.isRunning()) {
+            this.showAnimators.cancel();
             this.hideAnimators.start();
             this.isHidden = true;
         }

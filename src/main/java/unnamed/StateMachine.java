@@ -13,12 +13,12 @@ public final class StateMachine {
 
 
     /**
-     * An unmapped event leaves the state unchanged. The lock is on the current state object, which
-     * itself gets replaced, so two calls may hold different locks.
+     * An unmapped event leaves the state unchanged. The lock is on the machine, so calls from two
+     * threads run one after the other.
      */
     public final void dispatch(Transition.CameraEvent event) {
         Intrinsics.checkParameterIsNotNull(event, "event");
-        synchronized (currentState) {
+        synchronized (this) {
             CameraState.StateName name = currentState.next(event);
             DebugLog.log("csm: " + currentState.getName() + " -> " + event + " -> " + name);
             CameraState mappedState = (CameraState) states.get(name);

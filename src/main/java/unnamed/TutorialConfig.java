@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 
 public final class TutorialConfig extends BasePreferences {
-    private static TutorialConfig instance;
+    private static volatile TutorialConfig instance;
 
     /**
      * Double-checked lazy singleton; only the first caller's context is used.

@@ -95,9 +95,9 @@ public final class WidgetsRotationer implements OrientationSensor.OrientationLis
             // Not laid out yet: retry once a little later.
             this.handler.postDelayed((Runnable) (new Runnable() {
                 public final void run() {
-                    // The retry reads currentRotation when it runs, which may already be the new
-                    // target.
-                    animateRotation(rotation, view, true);
+                    // currentRotation already holds the target, kept mod 360, so the retry turns the
+                    // view to it rather than a whole turn past it.
+                    animateRotation(currentRotation, view, true);
                 }
             }), 300L);
         }

@@ -196,6 +196,23 @@ public class CameraControlsTest {
         assertEquals(0, fragment.cameraUIView.getZoomBar().getProgress());
     }
 
+    /** With no front camera, the button reopens the back camera instead of leaving none. */
+    @Test
+    public void withoutAFrontCameraTheSwitchButtonKeepsTheBackOne() throws Exception {
+        ShadowCamera.clearCameraInfo();
+        Camera.CameraInfo info = new Camera.CameraInfo();
+        info.facing = Camera.CameraInfo.CAMERA_FACING_BACK;
+        info.orientation = 90;
+        ShadowCamera.addCameraInfo(0, info);
+        CameraFragment fragment = start();
+        Camera backCamera = camera(fragment);
+
+        click(fragment, R.id.menu_btn);
+        click(fragment, R.id.switch_camera);
+        await(() -> camera(fragment) != null && camera(fragment) != backCamera && shadowOf(camera(fragment)).isPreviewing());
+        assertEquals(0, ShadowCamera.getLastOpenedCameraId());
+    }
+
     /** J7: the flash button turns the back camera's torch on and off, and the icons follow. */
     @Test
     public void theFlashButtonTogglesTheTorch() throws Exception {
@@ -243,6 +260,10 @@ public class CameraControlsTest {
     public void theZoomBarAndPinchesZoom() throws Exception {
         CameraFragment fragment = start();
         fragment.cameraUIView.getZoomBar().setProgress(30);
+        // The zoom is applied on the main thread, so not while the main looper waits.
+        CameraAppRule.idle();
+        Thread.sleep(400);
+        assertEquals(0, back.getZoom());
         await(() -> back.getZoom() == 9);
 
         pinch(fragment.gestureView, 400, 480, 528, 581, 639, 703);
@@ -275,6 +296,18 @@ public class CameraControlsTest {
         assertTrue(shadowOf(camera(fragment)).isPreviewing());
         assertTrue(label(fragment).endsWith("640px/480px"));
         assertNull(fragment.getFragmentManager().findFragmentByTag("select_dialog"));
+    }
+
+    /** Recreated while the size dialog is open, the screen comes back without the dialog. */
+    @Test
+    public void theSizeDialogClosesWhenTheScreenIsRecreated() throws Exception {
+        CameraFragment fragment = start();
+        click(fragment, R.id.preview_size);
+        assertTrue(((DialogFragment) fragment.getFragmentManager().findFragmentByTag("select_dialog")).getDialog().isShowing());
+
+        app.controller.recreate();
+        CameraAppRule.idle();
+        assertNull(app.fragment().getFragmentManager().findFragmentByTag("select_dialog"));
     }
 
     /** J16: the size picked for the back camera comes back at the next start; the front keeps its own. */

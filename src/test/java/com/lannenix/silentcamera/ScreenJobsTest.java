@@ -38,6 +38,7 @@ import android.widget.ImageView;
 
 import com.google.android.gms.ads.AdView;
 import com.lannenix.silentcamera.presentation.ui.camera.CameraFragment;
+import com.lannenix.silentcamera.presentation.ui.view.PhotoView;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -312,6 +313,12 @@ public class ScreenJobsTest {
         assertEquals(Intent.ACTION_SEND, share.getAction());
         assertEquals("image/jpeg", share.getType());
         assertEquals(Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "42"), share.getParcelableExtra(Intent.EXTRA_STREAM));
+
+        // The PhotoView widget shares the photo it is given as a JPEG too.
+        PhotoView view = new PhotoView(app.controller.get());
+        view.setPhotoUri(share.getParcelableExtra(Intent.EXTRA_STREAM));
+        view.performClick();
+        assertEquals("image/jpeg", shadowOf(app.application()).getNextStartedActivity().getType());
 
         // No app takes it.
         shadowOf(app.application()).checkActivities(true);

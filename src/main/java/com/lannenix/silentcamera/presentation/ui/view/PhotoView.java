@@ -26,6 +26,10 @@ public class PhotoView extends ImageView {
         setOnClickListener(shareClickListener);
     }
 
+    public void setPhotoUri(Uri photoUri) {
+        this.photoUri = photoUri;
+    }
+
     private View.OnClickListener shareClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View view) {
@@ -33,7 +37,7 @@ public class PhotoView extends ImageView {
                 Intent shareIntent = new Intent();
                 shareIntent.setAction(Intent.ACTION_SEND);
                 // Sent with no chooser, so startActivity throws if no activity matches this type.
-                shareIntent.setType("start/jpeg");
+                shareIntent.setType("image/jpeg");
                 shareIntent.putExtra(Intent.EXTRA_STREAM, photoUri);
                 getContext().startActivity(shareIntent);
             }

@@ -14,6 +14,7 @@ import android.widget.ListView;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 
@@ -65,6 +66,22 @@ public final class SelectCameraPreviewSizeDialog extends DialogFragment {
                 return (List)labels;
             }
         });
+    }
+
+    /**
+     * The system recreates the dialog through this constructor, without the sizes or the
+     * callback; onCreate then closes it.
+     */
+    public SelectCameraPreviewSizeDialog() {
+        this(Collections.<Camera.Size>emptyList());
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            this.dismiss();
+        }
     }
 
     public final List<String> getLabels() {
