@@ -1,11 +1,12 @@
 package com.lannenix.silentcamera.presentation.ui.view;
 
 import android.content.Context;
-import android.content.Intent;
 import android.net.Uri;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.ImageView;
+
+import unnamed.ShareIntentFactory;
 
 /**
  * Image view that shares photoUri on click; taps do nothing while photoUri is null.
@@ -34,12 +35,8 @@ public class PhotoView extends ImageView {
         @Override
         public void onClick(View view) {
             if (photoUri != null) {
-                Intent shareIntent = new Intent();
-                shareIntent.setAction(Intent.ACTION_SEND);
                 // Sent with no chooser, so startActivity throws if no activity matches this type.
-                shareIntent.setType("image/jpeg");
-                shareIntent.putExtra(Intent.EXTRA_STREAM, photoUri);
-                getContext().startActivity(shareIntent);
+                getContext().startActivity(ShareIntentFactory.create(photoUri));
             }
         }
     };
