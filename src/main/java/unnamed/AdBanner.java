@@ -86,7 +86,7 @@ public final class AdBanner {
     }
 
     /**
-     * Only animates when the view is GONE (8), so a banner already showing is not animated again.
+     * Only animates when the view is GONE, so a banner already showing is not animated again.
      */
     public final void destroy() {
         AdView current = this.adView;
@@ -100,7 +100,7 @@ public final class AdBanner {
             Intrinsics.throwUninitializedPropertyAccessException("adView");
         }
 
-        if (current.getVisibility() == 8) {
+        if (current.getVisibility() == View.GONE) {
             this.getAnimation().show();
         }
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.ImageFormat;
 import android.graphics.Matrix;
 import android.graphics.Rect;
 import android.graphics.YuvImage;
@@ -51,7 +52,7 @@ public final class CameraController implements CameraClient {
     }
 
     /**
-     * Grabs the next preview frame as NV21 (17), encodes it at JPEG quality 100, rotates it and
+     * Grabs the next preview frame as NV21, encodes it at JPEG quality 100, rotates it and
      * passes the bitmap to the callback.
      */
     public final void captureFrame(Camera camera, final Function1 callback) {
@@ -64,7 +65,7 @@ public final class CameraController implements CameraClient {
                 Parameters parameters = camera.getParameters();
                 Intrinsics.checkExpressionValueIsNotNull(parameters, "camera.parameters");
                 Size size = parameters.getPreviewSize();
-                YuvImage previewImage = new YuvImage(data, 17, size.width, size.height, (int[]) null);
+                YuvImage previewImage = new YuvImage(data, ImageFormat.NV21, size.width, size.height, (int[]) null);
                 ByteArrayOutputStream stream = new ByteArrayOutputStream();
                 previewImage.compressToJpeg(new Rect(0, 0, previewImage.getWidth(), previewImage.getHeight()), 100, (OutputStream) stream);
                 byte[] jpeg = stream.toByteArray();
@@ -132,13 +133,13 @@ public final class CameraController implements CameraClient {
         for (int last = count - 1; i <= last; ++i) {
             Camera.getCameraInfo(i, info);
             switch (info.facing) {
-                case 0:
+                case CameraInfo.CAMERA_FACING_BACK:
                     if (NO_CAMERA == this.backCameraId) {
                         this.backCameraId = i;
                         this.cameraId = i;
                     }
                     break;
-                case 1:
+                case CameraInfo.CAMERA_FACING_FRONT:
                     if (NO_CAMERA == this.frontCameraId) {
                         this.frontCameraId = i;
                     }
@@ -239,7 +240,7 @@ public final class CameraController implements CameraClient {
                 Intrinsics.checkExpressionValueIsNotNull(parameters, "parameters");
                 String flashMode = parameters.getFlashMode();
                 String newFlashMode;
-                if (flashMode != null && flashMode.hashCode() == 109935 && flashMode.equals("off")) {
+                if ("off".equals(flashMode)) {
                     newFlashMode = "torch";
                 } else {
                     newFlashMode = "off";

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.lannenix.silentcamera.R;
+
 import java.util.Locale;
 
 import kotlin.NoWhenBranchMatchedException;
@@ -18,10 +20,10 @@ public final class LocalizedIconResourceProvider implements IconResourceProvider
             case GESTURE:
                 // A language-only Japanese locale with no country does not match, so it gets the
                 // other icon.
-                resourceId = Intrinsics.areEqual(Locale.JAPAN, Locale.getDefault()) ? 2131165341 : 2131165340;
+                resourceId = Intrinsics.areEqual(Locale.JAPAN, Locale.getDefault()) ? R.drawable.ic_tutorial_gesture_ja : R.drawable.ic_tutorial_gesture;
                 break;
             case UI:
-                resourceId = Intrinsics.areEqual(Locale.JAPAN, Locale.getDefault()) ? 2131165343 : 2131165342;
+                resourceId = Intrinsics.areEqual(Locale.JAPAN, Locale.getDefault()) ? R.drawable.ic_tutorial_ui_ja : R.drawable.ic_tutorial_ui;
                 break;
             default:
                 // Unreachable for the two current styles; a new style must add a case here.

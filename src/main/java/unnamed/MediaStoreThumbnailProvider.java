@@ -39,7 +39,7 @@ public final class MediaStoreThumbnailProvider implements LatestThumbnailProvide
                 long id = cursor.getLong(cursor.getColumnIndex("_id"));
                 // The thumbnail may be null if the system cannot make one; the pair is still
                 // returned.
-                Bitmap thumbnail = MediaStore.Images.Thumbnails.getThumbnail(resolver, id, 3, null);
+                Bitmap thumbnail = MediaStore.Images.Thumbnails.getThumbnail(resolver, id, MediaStore.Images.Thumbnails.MICRO_KIND, null);
                 // The content URI is built from the row id rather than a file path.
                 Uri uri = Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, String.valueOf(id));
                 Intrinsics.checkExpressionValueIsNotNull(uri, "uri");

@@ -12,6 +12,8 @@ import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.lannenix.silentcamera.R;
+
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
@@ -42,7 +44,7 @@ public final class WidgetsRotationer implements OrientationSensor.OrientationLis
         Intrinsics.checkParameterIsNotNull(mTargetLayout, "mTargetLayout");
         this.targetLayout = mTargetLayout;
         this.handler = new Handler();
-        this.excludedViewIds = CollectionsKt.listOf(new Integer[]{2131230763, 2131230761, 2131230762});
+        this.excludedViewIds = CollectionsKt.listOf(new Integer[]{R.id.bar_zoom, R.id.bar_bottom, R.id.bar_top});
     }
 
     @Override
@@ -91,7 +93,7 @@ public final class WidgetsRotationer implements OrientationSensor.OrientationLis
             rotateAnimation.setFillAfter(true);
             rotateAnimation.setDuration((long) ANIMATION_DURATION);
             view.startAnimation((Animation) rotateAnimation);
-        } else if (view.getVisibility() == 0 && !reset && view.getAnimation() == null) {
+        } else if (view.getVisibility() == View.VISIBLE && !reset && view.getAnimation() == null) {
             // Not laid out yet: retry once a little later.
             this.handler.postDelayed((Runnable) (new Runnable() {
                 public final void run() {

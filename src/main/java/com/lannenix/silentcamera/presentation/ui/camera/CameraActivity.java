@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
+import android.provider.MediaStore;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentTransaction;
@@ -97,21 +98,20 @@ public final class CameraActivity extends AppCompatActivity {
    }
 
    public final void showErrorAndFinish() {
-      // Duration 0 is a short toast; finish follows immediately, so the toast outlives the
-      // activity.
-      Toast.makeText((Context)this, R.string.request_permission_error, 0).show();
+      // Finish follows immediately, so the toast outlives the activity.
+      Toast.makeText((Context)this, R.string.request_permission_error, Toast.LENGTH_SHORT).show();
       this.finish();
    }
 
    public final void showWarningAndFinish() {
-      Toast.makeText((Context)this, R.string.request_permission_warn, 0).show();
+      Toast.makeText((Context)this, R.string.request_permission_warn, Toast.LENGTH_SHORT).show();
       this.finish();
    }
 
    private final void showDialog(int message, PermissionRequest request) {
       // The dialog cannot be cancelled, so the user has to choose either proceed or cancel on the
-      // request. The ids are the platform's OK and Cancel strings.
-      AlertDialog.Builder builder = (new AlertDialog.Builder((Context)this)).setPositiveButton(17039370, (DialogInterface.OnClickListener)(new PositiveClickListener(request))).setNegativeButton(17039360, (DialogInterface.OnClickListener)(new NegativeClickListener(request))).setCancelable(false);
+      // request.
+      AlertDialog.Builder builder = (new AlertDialog.Builder((Context)this)).setPositiveButton(android.R.string.ok, (DialogInterface.OnClickListener)(new PositiveClickListener(request))).setNegativeButton(android.R.string.cancel, (DialogInterface.OnClickListener)(new NegativeClickListener(request))).setCancelable(false);
       builder.setMessage(message).show();
    }
 
@@ -136,31 +136,19 @@ public final class CameraActivity extends AppCompatActivity {
 
          public final boolean provide() {
             Intent intent = CameraActivity.this.getIntent();
-            boolean fromCamera;
             if(intent != null) {
                String action = intent.getAction();
                if(action != null) {
-                  // The hash switch only narrows the candidates; the equals check below is what
-                  // decides, so hash collisions cannot give a false match.
-                  switch(action.hashCode()) {
-                  case -1960745709:
-                     if(action.equals("android.media.action.IMAGE_CAPTURE")) {
-                        fromCamera = true;
-                        return fromCamera;
-                     }
-                     break;
-                  case 464109999:
-                     if(action.equals("android.media.action.STILL_IMAGE_CAMERA")) {
-                        fromCamera = true;
-                        return fromCamera;
-                     }
+                  switch(action) {
+                  case MediaStore.ACTION_IMAGE_CAPTURE:
+                  case MediaStore.INTENT_ACTION_STILL_IMAGE_CAMERA:
+                     return true;
                   }
                }
             }
 
             // A null intent, a null action or any other action counts as a normal launch.
-            fromCamera = false;
-            return fromCamera;
+            return false;
          }
 
          FromIntentProvider() {

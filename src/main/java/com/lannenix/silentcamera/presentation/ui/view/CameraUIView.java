@@ -59,7 +59,7 @@ public final class CameraUIView extends FrameLayout implements ShareView {
    @Override
    public void onShareFailed(ActivityNotFoundException e) {
       Intrinsics.checkParameterIsNotNull(e, "e");
-      Toast.makeText(this.getContext(), R.string.share_no_app, 0).show();
+      Toast.makeText(this.getContext(), R.string.share_no_app, Toast.LENGTH_SHORT).show();
    }
 
    @Override

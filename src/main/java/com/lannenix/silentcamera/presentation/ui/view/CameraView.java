@@ -170,8 +170,8 @@ public final class CameraView extends ViewGroup implements SurfaceHolder.Callbac
 
         this.addView((View) view);
         this.getHolder().addCallback((SurfaceHolder.Callback)this);
-        // Type 3 is SURFACE_TYPE_PUSH_BUFFERS, which older camera preview surfaces need.
-        this.getHolder().setType(3);
+        // Older camera preview surfaces need push buffers.
+        this.getHolder().setType(SurfaceHolder.SURFACE_TYPE_PUSH_BUFFERS);
     }
 
     /**

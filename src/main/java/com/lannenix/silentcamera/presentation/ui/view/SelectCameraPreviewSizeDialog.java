@@ -12,6 +12,8 @@ import android.widget.ArrayAdapter;
 import android.widget.ListAdapter;
 import android.widget.ListView;
 
+import com.lannenix.silentcamera.R;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
@@ -126,7 +128,7 @@ public final class SelectCameraPreviewSizeDialog extends DialogFragment {
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         Dialog dialog = super.onCreateDialog(savedInstanceState);
         // Sets the title when the fragment is shown as a dialog.
-        dialog.setTitle(2131427380);
+        dialog.setTitle(R.string.select_preview_size);
         Intrinsics.checkExpressionValueIsNotNull(dialog, "dialog");
         return dialog;
     }

@@ -6,6 +6,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import com.lannenix.silentcamera.R;
+
 import unnamed.ClickAdapter;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.LazyKt;
@@ -29,7 +31,7 @@ public final class TopSnackBarView extends FrameLayout {
                     new Function0() {
                         @Override
                         public final Object invoke() {
-                            return TopSnackBarView.this.findViewById(2131230759);
+                            return TopSnackBarView.this.findViewById(R.id.btn_see);
                         }
                     });
 
@@ -71,7 +73,7 @@ public final class TopSnackBarView extends FrameLayout {
         // The context is checked only after super has used it.
         super(context, attrs, defStyleAttr);
         Intrinsics.checkParameterIsNotNull(context, "context");
-        LayoutInflater.from(context).inflate(2131361841, this);
+        LayoutInflater.from(context).inflate(R.layout.view_top_snack_bar, this);
         this.setVisibility(View.INVISIBLE);
     }
 

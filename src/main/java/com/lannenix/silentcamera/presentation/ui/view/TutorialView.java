@@ -8,6 +8,8 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
+import com.lannenix.silentcamera.R;
+
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.DrawableView;
 import kotlin.LazyKt;
@@ -26,7 +28,7 @@ public final class TutorialView extends FrameLayout implements DrawableView {
         @Override
         public final Object invoke() {
             // Resolved on first use, after the constructor has inflated the layout.
-            return findViewById(2131230799);
+            return findViewById(R.id.tutorial_image);
         }
     });
 
@@ -47,7 +49,7 @@ public final class TutorialView extends FrameLayout implements DrawableView {
     public TutorialView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         Intrinsics.checkParameterIsNotNull(context, "context");
-        LayoutInflater.from(context).inflate(2131361842, this);
+        LayoutInflater.from(context).inflate(R.layout.view_tutorial, this);
     }
 
     // Falls back to the default argument for each bit set in the mask.
