@@ -14,27 +14,27 @@ import kotlin.jvm.functions.Function2;
  * for it.
  */
 public interface CameraClient {
-    void startPreview();
+    void findCameras();
 
     void releaseCamera();
 
     void switchCamera();
 
-    Camera getCamera();
+    Camera openCamera();
 
     Camera getCurrentCamera();
 
     List<Camera.Size> getSupportedSizes();
 
-    void setAutoFocusListener(Function2<? super Boolean, ? super Camera, Unit> callback);
+    void autoFocus(Function2<? super Boolean, ? super Camera, Unit> callback);
 
-    void takePicture(boolean flag, Function1<? super Bitmap, Unit> callback);
+    void takePicture(boolean autoFocus, Function1<? super Bitmap, Unit> callback);
 
-    boolean canAutoFocus();
+    boolean isFrontCamera();
 
-    boolean canSwitchCamera();
+    boolean toggleTorch();
 
-    Pair<Float, Float> computeZoomRange(float value);
+    Pair<Float, Float> zoomTo(float value);
 
-    Pair<Float, Float> computeFocusRange(float value);
+    Pair<Float, Float> zoomBy(float value);
 }

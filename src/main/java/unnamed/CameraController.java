@@ -73,7 +73,7 @@ public final class CameraController implements CameraClient {
                 // The sign of the device rotation flips for the front camera to undo mirroring.
                 // Example: back camera, NORMAL (90) and display 90 gives 90+90-90 = 90 degrees.
                 int rotation;
-                if (CameraController.this.canAutoFocus()) {
+                if (CameraController.this.isFrontCamera()) {
                     rotation = -CameraController.this.getRotation(CameraController.this.getOrientationRepository().getOrientation()) + CameraController.this.getDisplayOrientation() - 90;
                 } else {
                     rotation = CameraController.this.getRotation(CameraController.this.getOrientationRepository().getOrientation()) + CameraController.this.getDisplayOrientation() - 90;
@@ -125,7 +125,7 @@ public final class CameraController implements CameraClient {
     }
 
     @Override
-    public void startPreview() {
+    public void findCameras() {
         int count = Camera.getNumberOfCameras();
         CameraInfo info = new CameraInfo();
         int i = 0;
@@ -153,7 +153,7 @@ public final class CameraController implements CameraClient {
     }
 
     @Override
-    public Camera getCamera() {
+    public Camera openCamera() {
         return this.openCamera(this.cameraId);
     }
 
@@ -162,7 +162,7 @@ public final class CameraController implements CameraClient {
     }
 
     /**
-     * Records the id before opening, so canAutoFocus below reflects the camera being opened.
+     * Records the id before opening, so isFrontCamera below reflects the camera being opened.
      */
     private final Camera openCamera(int cameraId) {
         this.cameraId = cameraId;
@@ -172,7 +172,7 @@ public final class CameraController implements CameraClient {
         this.displayOrientation = info.orientation;
         // Front camera: turns the orientation by 180 degrees. Example: 270 becomes (270+180)%360 =
         // 90.
-        if (this.canAutoFocus()) {
+        if (this.isFrontCamera()) {
             this.displayOrientation = (this.displayOrientation + 180) % 360;
         }
 
@@ -201,7 +201,7 @@ public final class CameraController implements CameraClient {
     }
 
     @Override
-    public void setAutoFocusListener(Function2 listener) {
+    public void autoFocus(Function2 listener) {
         Camera c = this.getCurrentCamera();
         if (c != null) {
             c.autoFocus((AutoFocusCallback) (new AutoFocusListener(listener)));
@@ -225,11 +225,11 @@ public final class CameraController implements CameraClient {
     }
 
     @Override
-    public boolean canSwitchCamera() {
+    public boolean toggleTorch() {
         Camera current = this.getCurrentCamera();
         if (current != null) {
             Parameters p = current.getParameters();
-            if (this.canAutoFocus()) {
+            if (this.isFrontCamera()) {
                 Intrinsics.checkExpressionValueIsNotNull(p, "p");
                 p.setFlashMode("off");
                 current.setParameters(p);
@@ -256,7 +256,7 @@ public final class CameraController implements CameraClient {
     }
 
     @Override
-    public Pair computeFocusRange(float delta) {
+    public Pair zoomBy(float delta) {
         float zoom = 1.0F;
         Camera current = this.getCurrentCamera();
         if (current != null) {
@@ -283,7 +283,7 @@ public final class CameraController implements CameraClient {
     }
 
     @Override
-    public Pair computeZoomRange(float ratio) {
+    public Pair zoomTo(float ratio) {
         Camera current = this.getCurrentCamera();
         if (current != null) {
             Parameters parameters = current.getParameters();
@@ -305,17 +305,17 @@ public final class CameraController implements CameraClient {
     }
 
     @Override
-    public boolean canAutoFocus() {
+    public boolean isFrontCamera() {
         return this.cameraId == this.frontCameraId;
     }
 
     /**
      * LEFT falls to the default case and gives 0 degrees.
      */
-    public final int getRotation(Orientable.Orientation $receiver) {
-        Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
+    public final int getRotation(Orientable.Orientation orientation) {
+        Intrinsics.checkParameterIsNotNull(orientation, "orientation");
         int rotation = 0;
-        switch ($receiver) {
+        switch (orientation) {
             case NORMAL:
                 rotation = 90;
                 break;

@@ -6,8 +6,8 @@ import java.io.File;
 import java.util.List;
 
 /**
- * Callbacks a camera component uses to report saved pictures, config, zoom, preview sizes, state
- * and errors.
+ * Callbacks a camera component uses to report saved pictures, config, zoom, preview sizes,
+ * auto focus, flash and errors.
  */
 public interface CameraListener {
     void onPictureSaved(File file);
@@ -20,9 +20,9 @@ public interface CameraListener {
 
     void onPreviewSizesLoaded(List<? extends Camera.Size> sizes);
 
-    void onStateChanged(boolean state);
+    void onAutoFocusChanged(boolean autoFocus);
 
-    void onReadyChanged(boolean ready);
+    void onFlashChanged(boolean flashOn);
 
     void onError(Throwable throwable);
 }

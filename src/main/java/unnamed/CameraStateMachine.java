@@ -97,10 +97,10 @@ public final class CameraStateMachine {
                         }
 
                         public final void execute() {
-                            // The preview is started before the camera is read, so the one-shot
-                            // callback below attaches to a running preview.
-                            cameraClient.startPreview();
-                            cameraClient.getCamera();
+                            // The cameras are found and the current one is opened before the
+                            // one-shot callback below is set on it.
+                            cameraClient.findCameras();
+                            cameraClient.openCamera();
                             Camera camera = cameraClient.getCurrentCamera();
                             // The current camera may be null, in which case the callback is
                             // skipped.
@@ -188,7 +188,7 @@ public final class CameraStateMachine {
                                         dispatchEvent(Transition.CameraEvent.AUTO_FOCUSED);
                                     }
                                 }
-                                cameraClient.setAutoFocusListener((Function2) new AutoFocusCallback());
+                                cameraClient.autoFocus((Function2) new AutoFocusCallback());
                             } catch (Exception e) {
                                 dispatchEvent(Transition.CameraEvent.AUTO_FOCUSED);
                             }

@@ -18,7 +18,7 @@ import kotlin.reflect.KProperty;
  */
 public final class CameraUIPresenter {
     public CameraModeView view;
-    public CameraController2 cameraPresenter;
+    public CameraPresenterImpl cameraPresenter;
     private IconStyle mode;
     public TouchPresenter presenter;
     private final Lazy gesturePresenter$delegate;
@@ -38,8 +38,8 @@ public final class CameraUIPresenter {
     /**
      * Before a presenter is set, the field is null and Intrinsics.throwUninitializedPropertyAccessException is called with its name.
      */
-    public final CameraController2 getCameraPresenter() {
-        CameraController2 cameraPresenter = this.cameraPresenter;
+    public final CameraPresenterImpl getCameraPresenter() {
+        CameraPresenterImpl cameraPresenter = this.cameraPresenter;
         if (cameraPresenter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("cameraPresenter");
         }
@@ -47,7 +47,7 @@ public final class CameraUIPresenter {
         return cameraPresenter;
     }
 
-    public final void setCameraPresenter(CameraController2 cameraPresenter) {
+    public final void setCameraPresenter(CameraPresenterImpl cameraPresenter) {
         Intrinsics.checkParameterIsNotNull(cameraPresenter, "<set-?>");
         this.cameraPresenter = cameraPresenter;
     }

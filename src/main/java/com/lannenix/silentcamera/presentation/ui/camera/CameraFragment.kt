@@ -33,7 +33,7 @@ import kotlinx.coroutines.launch
 import unnamed.AdBanner
 import unnamed.CameraClient
 import unnamed.CameraPreferences
-import unnamed.CameraController2
+import unnamed.CameraPresenterImpl
 import unnamed.CameraListener
 import unnamed.CameraUIPresenter
 import unnamed.CameraModeView
@@ -53,7 +53,7 @@ class CameraFragment : RxFragment() , CameraListener, CameraModeView {
      * Resolved only when kodeinInjector.inject runs in onCreate, so none of these injected
      * properties may be read before onCreate.
      */
-    val cameraPresenter: CameraController2 by kodeinInjector.instance()
+    val cameraPresenter: CameraPresenterImpl by kodeinInjector.instance()
     val pictureLatestPresenter: PictureLatestPresenter by kodeinInjector.instance()
     val uiPresenter: CameraUIPresenter by kodeinInjector.instance()
     val tutorialPresenter: TutorialPresenter by kodeinInjector.instance()
@@ -97,8 +97,8 @@ class CameraFragment : RxFragment() , CameraListener, CameraModeView {
 
             // Each binding is a provider, so every property injected here gets its own instance
             // rather than a shared one.
-            bind<CameraController2>() with provider {
-                CameraController2(instance(),
+            bind<CameraPresenterImpl>() with provider {
+                CameraPresenterImpl(instance(),
                         instance(),
                         instance(),
                         instance())
@@ -331,11 +331,11 @@ class CameraFragment : RxFragment() , CameraListener, CameraModeView {
         tutorialPresenter.onModeChanged(IconStyle.GESTURE)
     }
 
-    override fun onStateChanged(isAutoFocusing: Boolean) {
+    override fun onAutoFocusChanged(isAutoFocusing: Boolean) {
         cameraUIView.setAutoFocusMode(isAutoFocusing)
     }
 
-    override fun onReadyChanged(isFlashOn: Boolean) {
+    override fun onFlashChanged(isFlashOn: Boolean) {
         cameraUIView.setFlashMode(isFlashOn)
     }
 

@@ -136,7 +136,7 @@ public final class CameraView extends ViewGroup implements SurfaceHolder.Callbac
             Intrinsics.throwUninitializedPropertyAccessException("cameraClient");
         }
 
-        if (client.canAutoFocus()) {
+        if (client.isFrontCamera()) {
             DebugLog.log("[camera view] init: FrontCamera View");
             this.previewWidth = this.getCameraConfig().getPreviewFrontWidth();
             this.previewHeight = this.getCameraConfig().getPreviewFrontHeight();
@@ -457,7 +457,7 @@ public final class CameraView extends ViewGroup implements SurfaceHolder.Callbac
         if (client == null) {
             Intrinsics.throwUninitializedPropertyAccessException("cameraClient");
         }
-        if (client.canAutoFocus()) {
+        if (client.isFrontCamera()) {
             cameraConfig.setPreviewFrontWidth(this.previewWidth);
             cameraConfig.setPreviewFrontHeight(this.previewHeight);
         } else {

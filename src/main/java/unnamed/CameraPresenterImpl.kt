@@ -16,7 +16,7 @@ import java.util.concurrent.TimeUnit
  * Wraps the camera state machine and client, forwards events to them, and reports results to the
  * attached CameraListener.
  */
-class CameraController2(
+class CameraPresenterImpl(
     private val cameraStateMachine: CameraStateMachine,
     private val context: Context,
     private val pictureStoreUseCase: PictureSaver,
@@ -41,7 +41,7 @@ class CameraController2(
                     .filter(ZoomChangeFilter)
                     .map(ZoomStepMapper)
                     .map { zoomStep ->
-                        val pair = cameraClient.computeFocusRange(zoomStep)
+                        val pair = cameraClient.zoomBy(zoomStep)
                         // Zoom keeps the first value of the pair; the view receives the second.
                         zoom = pair.first
                         pair.second
@@ -60,7 +60,7 @@ class CameraController2(
                     // driven from the main thread.
                     .observeOn(AndroidSchedulers.mainThread())
                     .map { t: List<Float> ->
-                        val pair = cameraClient.computeZoomRange(t.last())
+                        val pair = cameraClient.zoomTo(t.last())
                         // Only the last value in each 150 ms window is used, so rapid pushes
                         // collapse into one update.
                         zoom = pair.first
@@ -109,21 +109,21 @@ class CameraController2(
             } catch (t: Throwable) {
                 return@launch
             }
-            view.onStateChanged(state)
+            view.onAutoFocusChanged(state)
         }
 
     override fun switchFlash() =
         GlobalScope.launch(Dispatchers.Main) {
-            val ready = try {
+            val flashOn = try {
                 withContext(Dispatchers.IO) {
-                    cameraClient.canSwitchCamera()
+                    cameraClient.toggleTorch()
                 }
             } catch (t: Throwable) {
                 t.printStackTrace()
                 return@launch
             }
 
-            view.onReadyChanged(ready)
+            view.onFlashChanged(flashOn)
         }
 
     override fun switchCamera() =
@@ -162,16 +162,16 @@ class CameraController2(
     }
 
     private fun createTakePictureAction(uri: Uri?) = {
-        cameraClient.takePicture(cameraConfig.getAutoFocus(true), pictureReadyHandler(uri))
+        cameraClient.takePicture(cameraConfig.getAutoFocus(true), PictureReadyHandler(uri))
     }
 
-    private inner class pictureReadyHandler(private val uri: Uri?) : (Bitmap) -> Unit {
-        override fun invoke(p1: Bitmap) {
+    private inner class PictureReadyHandler(private val uri: Uri?) : (Bitmap) -> Unit {
+        override fun invoke(bitmap: Bitmap) {
             GlobalScope.launch(Dispatchers.Main) {
                 view.run {
                     try {
                         val file = withContext(Dispatchers.IO) {
-                            pictureStoreUseCase.saveBitmap(p1, uri)
+                            pictureStoreUseCase.saveBitmap(bitmap, uri)
                         }
 
                         onPictureSaved(file)
