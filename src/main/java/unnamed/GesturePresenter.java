@@ -17,7 +17,7 @@ import kotlin.reflect.KProperty;
 
 /**
  * Touch handling for gesture mode: tap shoots, long press switches to UI mode, pinch zooms and
- * fast flings switch camera or refresh the preview.
+ * fast flings switch camera or toggle the torch.
  */
 public final class GesturePresenter implements TouchPresenter {
     private final Lazy scaleGestureDetector$delegate;
@@ -99,8 +99,8 @@ public final class GesturePresenter implements TouchPresenter {
     }
 
     @Override
-    public boolean onFling(MotionEvent e1, MotionEvent p1, float velocityX, float velocityY) {
-        Intrinsics.checkParameterIsNotNull(p1, "p1");
+    public boolean onFling(MotionEvent e1, MotionEvent e2, float velocityX, float velocityY) {
+        Intrinsics.checkParameterIsNotNull(e2, "e2");
         DebugLog.log("[onFling] x: " + velocityX + " , y: " + velocityY);
         float absX = Math.abs(velocityX);
         float absY = Math.abs(velocityY);
@@ -108,8 +108,8 @@ public final class GesturePresenter implements TouchPresenter {
             this.cameraUIPresenter.getCameraPresenter().switchCamera();
             return true;
         } else {
-            // Equal speeds on both axes fall here, so a diagonal fling above the limit refreshes
-            // rather than switches.
+            // Equal speeds on both axes fall here, so a diagonal fling above the limit toggles the
+            // torch rather than switches the camera.
             if (absY > 1500.0F && absX <= absY) {
                 this.cameraUIPresenter.getCameraPresenter().switchFlash();
                 return true;

@@ -6,7 +6,7 @@ public interface Orientable {
      */
     enum Orientation {NORMAL, REVERSE, RIGHT, LEFT}
 
-    void setOrientation(Orientable.Orientation normal);
+    void setOrientation(Orientable.Orientation orientation);
 
     Orientable.Orientation getOrientation();
 }

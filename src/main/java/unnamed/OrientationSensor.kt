@@ -61,10 +61,10 @@ class OrientationSensor(
                 this.roll = Math.toDegrees(values[2].toDouble())
             } else {
                 this.azimuth = values[0].toDouble()
-                if (displayRotation == Configuration.ORIENTATION_PORTRAIT) {
+                if (displayOrientation == Configuration.ORIENTATION_PORTRAIT) {
                     this.pitch = values[1].toDouble()
                     this.roll = values[2].toDouble()
-                } else if (displayRotation == Configuration.ORIENTATION_LANDSCAPE) {
+                } else if (displayOrientation == Configuration.ORIENTATION_LANDSCAPE) {
                     this.pitch = values[2].toDouble()
                     this.roll = -values[1].toDouble()
                 }
@@ -82,7 +82,7 @@ class OrientationSensor(
     private val accelerometer: Axis = Axis()
     private val rotationMatrix = FloatArray(MATRIX_SIZE)
     private val remappedMatrix = FloatArray(MATRIX_SIZE)
-    private val displayRotation: Int = context.resources.configuration.orientation
+    private val displayOrientation: Int = context.resources.configuration.orientation
 
     private var registered: Boolean = false
 
@@ -107,9 +107,9 @@ class OrientationSensor(
             // Set as soon as both readings exist, even if getRotationMatrix then fails.
             this.isRotationReady = true
             if (SensorManager.getRotationMatrix(rotationMatrix, null, accelerometerValues, magnetoValues)) {
-                if (displayRotation == Configuration.ORIENTATION_PORTRAIT) {
+                if (displayOrientation == Configuration.ORIENTATION_PORTRAIT) {
                     SensorManager.remapCoordinateSystem(rotationMatrix, SensorManager.AXIS_X, SensorManager.AXIS_Y, remappedMatrix)
-                } else if (displayRotation == Configuration.ORIENTATION_LANDSCAPE) {
+                } else if (displayOrientation == Configuration.ORIENTATION_LANDSCAPE) {
                     SensorManager.remapCoordinateSystem(rotationMatrix, SensorManager.AXIS_Y, SensorManager.AXIS_MINUS_X, remappedMatrix)
                 }
                 // rotationMatrix is reused as the output array, so its first three slots hold

@@ -9,9 +9,9 @@ public final class OrientationStore implements Orientable {
     private Orientable.Orientation orientation = Orientable.Orientation.NORMAL;
 
     @Override
-    public void setOrientation(Orientable.Orientation normal) {
-        Intrinsics.checkParameterIsNotNull(normal, "normal");
-        this.orientation = normal;
+    public void setOrientation(Orientable.Orientation orientation) {
+        Intrinsics.checkParameterIsNotNull(orientation, "orientation");
+        this.orientation = orientation;
     }
 
     @Override

@@ -19,12 +19,12 @@ public final class StateBuilder {
     /**
      * Registering the same event twice replaces the earlier transition for it.
      */
-    public final TransitionBuilder transition(Transition.CameraEvent $receiver, CameraState.StateName toState) {
-        Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
+    public final TransitionBuilder transition(Transition.CameraEvent event, CameraState.StateName toState) {
+        Intrinsics.checkParameterIsNotNull(event, "event");
         Intrinsics.checkParameterIsNotNull(toState, "toState");
-        TransitionBuilder tb = new TransitionBuilder($receiver, toState);
+        TransitionBuilder tb = new TransitionBuilder(event, toState);
         Map builderMap = this.builders;
-        Object key = $receiver;
+        Object key = event;
         builderMap.put(key, tb);
         return tb;
     }

@@ -21,17 +21,17 @@ public final class StateMachineBuilder {
      * Redeclaring a state replaces its builder, but the initial state stays the first one
      * declared.
      */
-    public final void state(CameraState.StateName $receiver, Function1 define) {
-        Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
+    public final void state(CameraState.StateName name, Function1 define) {
+        Intrinsics.checkParameterIsNotNull(name, "name");
         Intrinsics.checkParameterIsNotNull(define, "define");
         Map builderMap = this.builders;
-        StateBuilder stateBuilder = new StateBuilder($receiver);
+        StateBuilder stateBuilder = new StateBuilder(name);
         define.invoke(stateBuilder);
-        builderMap.put($receiver, stateBuilder);
+        builderMap.put(name, stateBuilder);
 
         // the first declared state becomes the initial one
         if (this.initialState == null) {
-            this.initialState = $receiver;
+            this.initialState = name;
         }
     }
 

@@ -25,8 +25,8 @@ public interface TouchPresenter extends GestureDetector.OnGestureListener, Scale
         public static void onShowPressDefault(TouchPresenter presenter, MotionEvent e) {
         }
 
-        public static boolean onFlingDefault(TouchPresenter touchPresenter, MotionEvent e1, MotionEvent p1, float velocityX, float velocityY) {
-            Intrinsics.checkParameterIsNotNull(p1, "p1");
+        public static boolean onFlingDefault(TouchPresenter touchPresenter, MotionEvent e1, MotionEvent e2, float velocityX, float velocityY) {
+            Intrinsics.checkParameterIsNotNull(e2, "e2");
             return false;
         }
 

@@ -26,10 +26,10 @@ public final class TransitionBuilder {
     }
 
 
-    public TransitionBuilder(Transition.CameraEvent name, CameraState.StateName toState) {
-        Intrinsics.checkParameterIsNotNull(name, "name");
+    public TransitionBuilder(Transition.CameraEvent event, CameraState.StateName toState) {
+        Intrinsics.checkParameterIsNotNull(event, "event");
         Intrinsics.checkParameterIsNotNull(toState, "toState");
-        this.event = name;
+        this.event = event;
         this.toState = toState;
     }
 }

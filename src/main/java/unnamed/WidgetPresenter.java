@@ -54,9 +54,9 @@ public final class WidgetPresenter implements TouchPresenter {
     }
 
     @Override
-    public boolean onFling(MotionEvent e1, MotionEvent p1, float velocityX, float velocityY) {
-        Intrinsics.checkParameterIsNotNull(p1, "p1");
-        return TouchPresenter.TouchDefaults.onFlingDefault(this, e1, p1, velocityX, velocityY);
+    public boolean onFling(MotionEvent e1, MotionEvent e2, float velocityX, float velocityY) {
+        Intrinsics.checkParameterIsNotNull(e2, "e2");
+        return TouchPresenter.TouchDefaults.onFlingDefault(this, e1, e2, velocityX, velocityY);
     }
 
     @Override

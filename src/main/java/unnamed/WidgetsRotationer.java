@@ -40,9 +40,9 @@ public final class WidgetsRotationer implements OrientationSensor.OrientationLis
      */
     private final List<Integer> excludedViewIds;
 
-    public WidgetsRotationer(ViewGroup mTargetLayout) {
-        Intrinsics.checkParameterIsNotNull(mTargetLayout, "mTargetLayout");
-        this.targetLayout = mTargetLayout;
+    public WidgetsRotationer(ViewGroup targetLayout) {
+        Intrinsics.checkParameterIsNotNull(targetLayout, "targetLayout");
+        this.targetLayout = targetLayout;
         this.handler = new Handler();
         this.excludedViewIds = CollectionsKt.listOf(new Integer[]{R.id.bar_zoom, R.id.bar_bottom, R.id.bar_top});
     }

@@ -185,20 +185,19 @@ public final class CameraUIView extends FrameLayout implements ShareView {
    }
 
    public final void setAutoFocusMode(boolean autoFocus) {
-      int modeResId;
       int btnResId;
+      int modeResId;
       if(autoFocus) {
-         modeResId = R.drawable.ic_parm_autofocus;
-         btnResId = R.drawable.ic_mode_autofocus;
+         btnResId = R.drawable.ic_parm_autofocus;
+         modeResId = R.drawable.ic_mode_autofocus;
       } else {
-         modeResId = R.drawable.ic_parm_autofocus_off;
-         btnResId = R.drawable.ic_mode_autofocus_off;
+         btnResId = R.drawable.ic_parm_autofocus_off;
+         modeResId = R.drawable.ic_mode_autofocus_off;
       }
 
-      // In this method the variable names are swapped: the button gets the parm_ icon and the
-      // indicator gets the mode_ icon, the same pairing as setFlashMode.
-      this.getBtnSwitchAutoFocus().setImageResource(modeResId);
-      this.getModeAutoFocus().setImageResource(btnResId);
+      // The button gets the parm_ icon and the indicator gets the mode_ icon, as in setFlashMode.
+      this.getBtnSwitchAutoFocus().setImageResource(btnResId);
+      this.getModeAutoFocus().setImageResource(modeResId);
    }
 
    public final void setFlashMode(boolean flash) {
