@@ -1,12 +1,10 @@
 package com.lannenix.silentcamera;
 
 import android.app.Application;
-import android.content.Context;
 
 import com.github.salomonbrys.kodein.Kodein;
 import com.github.salomonbrys.kodein.KodeinInjector;
 
-import unnamed.AnalyticsConfig;
 import unnamed.AnalyticsConfigImpl;
 import unnamed.AnalyticsInitializer;
 import unnamed.AppInitializer;
@@ -22,10 +20,8 @@ import com.github.salomonbrys.kodein.KodeinAware;
 import com.github.salomonbrys.kodein.LazyKt;
 import com.github.salomonbrys.kodein.LazyKodein;
 import kotlin.jvm.internal.Lambda;
-import kotlin.Lazy;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
-import com.github.salomonbrys.kodein.TypeToken;
 import kotlin.Unit;
 
 /**
@@ -46,9 +42,7 @@ public final class AdcApplication extends Application implements KodeinAware {
   public Kodein getKodein() {
     // The graph is built on first access, so the modules are only constructed when something first
     // asks for it.
-    Lazy<Kodein> kodeinLazy = (Lazy)this.kodein;
-    KProperty property = delegates[0];
-    return kodeinLazy.getValue();
+    return this.kodein.getValue();
   }
 
   @Override
@@ -56,8 +50,8 @@ public final class AdcApplication extends Application implements KodeinAware {
     super.onCreate();
     // App and analytics initialization run before injection, so anything resolved during inject
     // already sees them configured.
-    AppInitializer.init((Application)this);
-    AnalyticsInitializer.init((Context)this, (AnalyticsConfig)(new AnalyticsConfigImpl()));
+    AppInitializer.init(this);
+    AnalyticsInitializer.init(this, new AnalyticsConfigImpl());
     // Until this call the analytics delegate is unbound; reading getAnalytics before inject would
     // fail.
     this.injector.inject(this.getKodein());
@@ -95,16 +89,14 @@ public final class AdcApplication extends Application implements KodeinAware {
 
     // Only the builder is captured here; the configurator runs lazily when getKodein is first
     // called.
-    this.kodein = LazyKt.lazy(Kodein.Companion, false, (Function1)(new KodeinConfigurator()));
+    this.kodein = LazyKt.lazy(Kodein.Companion, false, new KodeinConfigurator());
     this.injector = new KodeinInjector();
-    TypeToken analyticsType = (TypeToken)(new AnalyticsTypeToken());
     // Registers a pending lookup for GoogleAnalytics on the injector; it is filled in when inject
     // runs in onCreate.
-    this.analyticsDelegate = this.injector.Instance(analyticsType, (Object)null);
+    this.analyticsDelegate = this.injector.Instance(new AnalyticsTypeToken(), null);
   }
 
   static {
-    KProperty[] properties = new KProperty[]{(KProperty)Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(AdcApplication.class), "kodein", "getKodein()Lcom/github/salomonbrys/kodein/Kodein;")), (KProperty)Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(AdcApplication.class), "analytics", "getAnalytics()Lcom/google/android/gms/analytics/GoogleAnalytics;"))};
-    delegates = properties;
+    delegates = new KProperty[]{Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(AdcApplication.class), "kodein", "getKodein()Lcom/github/salomonbrys/kodein/Kodein;")), Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(AdcApplication.class), "analytics", "getAnalytics()Lcom/google/android/gms/analytics/GoogleAnalytics;"))};
   }
 }

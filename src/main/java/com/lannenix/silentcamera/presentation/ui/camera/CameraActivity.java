@@ -1,8 +1,6 @@
 package com.lannenix.silentcamera.presentation.ui.camera;
 
 import android.annotation.SuppressLint;
-import android.content.Context;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
 import android.provider.MediaStore;
@@ -31,7 +29,6 @@ import permissions.dispatcher.PermissionRequest;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import com.google.android.gms.analytics.Tracker;
-import com.github.salomonbrys.kodein.TypeToken;
 
 /**
  * Camera screen: asks for permissions, then shows the camera fragment once they are granted.
@@ -40,7 +37,7 @@ public final class CameraActivity extends AppCompatActivity {
    /**
     * Descriptor order must match the getters: index 0 is tracker, index 1 is fromIntent.
     */
-   static final KProperty[] delegates = new KProperty[]{(KProperty)Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(CameraActivity.class), "tracker", "getTracker()Lcom/google/android/gms/analytics/Tracker;")), (KProperty)Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(CameraActivity.class), "fromIntent", "getFromIntent()Z"))};
+   static final KProperty[] delegates = new KProperty[]{Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(CameraActivity.class), "tracker", "getTracker()Lcom/google/android/gms/analytics/Tracker;")), Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(CameraActivity.class), "fromIntent", "getFromIntent()Z"))};
    private final KodeinInjector injector = new KodeinInjector();
    private final InjectedProperty trackerDelegate;
    private final Lazy fromIntentDelegate;
@@ -51,7 +48,7 @@ public final class CameraActivity extends AppCompatActivity {
       this.setContentView(R.layout.activity_camera);
       // Injection has to run before onResume, because getTracker reads the injected delegate.
       this.injector.inject(CameraKodeinModule.from(this).build());
-      FirebaseAnalytics.getInstance((Context)this);
+      FirebaseAnalytics.getInstance(this);
       // The permission flow calls back into initFragment, showPermissionRequest or one of the
       // finish methods; the fragment is not added here.
       CameraPermissions.requestCameraPermissions(this);
@@ -63,9 +60,7 @@ public final class CameraActivity extends AppCompatActivity {
       // The screen name is set before the hit is built, so the screen view is recorded under this
       // name.
       this.getTracker().setScreenName("カメラ画面");
-      Tracker tracker = this.getTracker();
-      HitBuilders.ScreenViewBuilder screenView = new HitBuilders.ScreenViewBuilder();
-      tracker.send(screenView.build());
+      this.getTracker().send(new HitBuilders.ScreenViewBuilder().build());
    }
 
    @Override
@@ -86,7 +81,7 @@ public final class CameraActivity extends AppCompatActivity {
    public final void replaceFragment() {
       FragmentManager manager = this.getSupportFragmentManager();
       FragmentTransaction transaction = manager.beginTransaction();
-      Fragment fragment = (Fragment)CameraFragment.Companion.newInstance(this.isFromIntent());
+      Fragment fragment = CameraFragment.Companion.newInstance(this.isFromIntent());
       // Allowing state loss lets the commit go through even when a permission callback arrives
       // after the state is saved; the fragment may then be lost on restore.
       transaction.replace(R.id.container, fragment).commitAllowingStateLoss();
@@ -99,27 +94,25 @@ public final class CameraActivity extends AppCompatActivity {
 
    public final void showErrorAndFinish() {
       // Finish follows immediately, so the toast outlives the activity.
-      Toast.makeText((Context)this, R.string.request_permission_error, Toast.LENGTH_SHORT).show();
+      Toast.makeText(this, R.string.request_permission_error, Toast.LENGTH_SHORT).show();
       this.finish();
    }
 
    public final void showWarningAndFinish() {
-      Toast.makeText((Context)this, R.string.request_permission_warn, Toast.LENGTH_SHORT).show();
+      Toast.makeText(this, R.string.request_permission_warn, Toast.LENGTH_SHORT).show();
       this.finish();
    }
 
    private final void showDialog(int message, PermissionRequest request) {
       // The dialog cannot be cancelled, so the user has to choose either proceed or cancel on the
       // request.
-      AlertDialog.Builder builder = (new AlertDialog.Builder((Context)this)).setPositiveButton(android.R.string.ok, (DialogInterface.OnClickListener)(new PositiveClickListener(request))).setNegativeButton(android.R.string.cancel, (DialogInterface.OnClickListener)(new NegativeClickListener(request))).setCancelable(false);
+      AlertDialog.Builder builder = (new AlertDialog.Builder(this)).setPositiveButton(android.R.string.ok, new PositiveClickListener(request)).setNegativeButton(android.R.string.cancel, new NegativeClickListener(request)).setCancelable(false);
       builder.setMessage(message).show();
    }
 
    private final boolean isFromIntent() {
-      Lazy lazy = this.fromIntentDelegate;
-      KProperty property = delegates[1];
       // Computed once from the launching intent; later intent changes are not seen.
-      return (Boolean)lazy.getValue();
+      return (Boolean)this.fromIntentDelegate.getValue();
    }
 
    public final Tracker getTracker() {
@@ -156,9 +149,8 @@ public final class CameraActivity extends AppCompatActivity {
          }
       }
 
-      this.fromIntentDelegate = LazyKt.lazy((Function0)(new FromIntentProvider()));
-      TypeToken trackerType = (TypeToken)(new TrackerTypeToken());
+      this.fromIntentDelegate = LazyKt.lazy(new FromIntentProvider());
       // Unbound until onCreate injects the module; getTracker before that would fail.
-      this.trackerDelegate = this.injector.Instance(trackerType, (Object)null);
+      this.trackerDelegate = this.injector.Instance(new TrackerTypeToken(), null);
    }
 }

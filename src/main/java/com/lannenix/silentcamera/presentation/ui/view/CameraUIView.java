@@ -38,10 +38,6 @@ import unnamed.WidgetsRotationer;
  * presenter.
  */
 public final class CameraUIView extends FrameLayout implements ShareView {
-   /**
-    * Descriptor order must match the getter indexes 0 to 11; adding a property means keeping both
-    * in step.
-    */
    static final KProperty[] delegates = new KProperty[]{(KProperty)Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(CameraUIView.class), "widgetsRotationer", "getWidgetsRotationer()Lcom/lannenix/silentcamera/domain/service/sensor/WidgetsRotationer;")), (KProperty)Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(CameraUIView.class), "menuAnimator", "getMenuAnimator()Lcom/lannenix/silentcamera/domain/value/animation/MenuAnimator;")), (KProperty)Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(CameraUIView.class), "btnAnimator", "getBtnAnimator()Lcom/lannenix/silentcamera/domain/value/animation/MenuBtnAnimator;")), (KProperty)Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(CameraUIView.class), "btnMenu", "getBtnMenu()Landroid/view/View;")), (KProperty)Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(CameraUIView.class), "btnSwitchCamera", "getBtnSwitchCamera()Landroid/view/View;")), (KProperty)Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(CameraUIView.class), "btnSwitchFlash", "getBtnSwitchFlash()Landroid/widget/ImageButton;")), (KProperty)Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(CameraUIView.class), "btnSwitchAutoFocus", "getBtnSwitchAutoFocus()Landroid/widget/ImageButton;")), (KProperty)Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(CameraUIView.class), "modeFlash", "getModeFlash()Landroid/widget/ImageView;")), (KProperty)Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(CameraUIView.class), "modeAutoFocus", "getModeAutoFocus()Landroid/widget/ImageView;")), (KProperty)Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(CameraUIView.class), "zoomBar", "getZoomBar()Landroid/widget/SeekBar;")), (KProperty)Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(CameraUIView.class), "photoView", "getPhotoView()Landroid/widget/ImageView;")), (KProperty)Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(CameraUIView.class), "textPreviewSize", "getTextPreviewSize()Landroid/widget/TextView;"))};
    private final Lazy widgetsRotationerDelegate;
    private final Lazy menuAnimatorDelegate;
@@ -69,83 +65,59 @@ public final class CameraUIView extends FrameLayout implements ShareView {
    }
 
    public final WidgetsRotationer getWidgetsRotationer() {
-      Lazy lazy = this.widgetsRotationerDelegate;
-      KProperty property = delegates[0];
-      return (WidgetsRotationer)lazy.getValue();
+      return (WidgetsRotationer)this.widgetsRotationerDelegate.getValue();
    }
 
    public final MenuAnimator getMenuAnimator() {
-      Lazy lazy = this.menuAnimatorDelegate;
-      KProperty property = delegates[1];
-      return (MenuAnimator)lazy.getValue();
+      return (MenuAnimator)this.menuAnimatorDelegate.getValue();
    }
 
    public final MenuBtnAnimator getBtnAnimator() {
-      Lazy lazy = this.btnAnimatorDelegate;
-      KProperty property = delegates[2];
-      return (MenuBtnAnimator)lazy.getValue();
+      return (MenuBtnAnimator)this.btnAnimatorDelegate.getValue();
    }
 
    public final View getBtnMenu() {
-      Lazy lazy = this.btnMenuDelegate;
-      KProperty property = delegates[3];
-      return (View)lazy.getValue();
+      return (View)this.btnMenuDelegate.getValue();
    }
 
    public final View getBtnSwitchCamera() {
-      Lazy lazy = this.btnSwitchCameraDelegate;
-      KProperty property = delegates[4];
-      return (View)lazy.getValue();
+      return (View)this.btnSwitchCameraDelegate.getValue();
    }
 
    public final ImageButton getBtnSwitchFlash() {
-      Lazy lazy = this.btnSwitchFlashDelegate;
-      KProperty property = delegates[5];
-      return (ImageButton)lazy.getValue();
+      return (ImageButton)this.btnSwitchFlashDelegate.getValue();
    }
 
    public final ImageButton getBtnSwitchAutoFocus() {
-      Lazy lazy = this.btnSwitchAutoFocusDelegate;
-      KProperty property = delegates[6];
-      return (ImageButton)lazy.getValue();
+      return (ImageButton)this.btnSwitchAutoFocusDelegate.getValue();
    }
 
    public final ImageView getModeFlash() {
-      Lazy lazy = this.modeFlashDelegate;
-      KProperty property = delegates[7];
-      return (ImageView)lazy.getValue();
+      return (ImageView)this.modeFlashDelegate.getValue();
    }
 
    public final ImageView getModeAutoFocus() {
-      Lazy lazy = this.modeAutoFocusDelegate;
-      KProperty property = delegates[8];
-      return (ImageView)lazy.getValue();
+      return (ImageView)this.modeAutoFocusDelegate.getValue();
    }
 
    public final SeekBar getZoomBar() {
-      Lazy lazy = this.zoomBarDelegate;
-      KProperty property = delegates[9];
-      return (SeekBar)lazy.getValue();
+      return (SeekBar)this.zoomBarDelegate.getValue();
    }
 
    public final ImageView getPhotoView() {
-      Lazy lazy = this.photoViewDelegate;
-      KProperty property = delegates[10];
-      return (ImageView)lazy.getValue();
+      return (ImageView)this.photoViewDelegate.getValue();
    }
 
    public final TextView getTextPreviewSize() {
-      Lazy lazy = this.textPreviewSizeDelegate;
-      KProperty property = delegates[11];
-      return (TextView)lazy.getValue();
+      return (TextView)this.textPreviewSizeDelegate.getValue();
    }
 
    public final void setup(final CameraPresenter cameraPresenter) {
       Intrinsics.checkParameterIsNotNull(cameraPresenter, "cameraPresenter");
       // The shutter button is looked up directly, not through a lazy delegate, so it is looked up
       // on every call to setup.
-      this.findViewById(R.id.action_btn).setOnClickListener((OnClickListener)(new ActionClickListener(cameraPresenter)));
-      this.getBtnMenu().setOnClickListener((OnClickListener)(new OnClickListener() {
+      this.findViewById(R.id.action_btn).setOnClickListener(new ActionClickListener(cameraPresenter));
+      this.getBtnMenu().setOnClickListener(new OnClickListener() {
          @Override
          public final void onClick(View it) {
             // Both animators toggle together, so the menu and its buttons stay in the same open or
@@ -153,11 +125,11 @@ public final class CameraUIView extends FrameLayout implements ShareView {
             CameraUIView.this.getMenuAnimator().toggle();
             CameraUIView.this.getBtnAnimator().toggle();
          }
-      }));
-      this.getBtnSwitchCamera().setOnClickListener((OnClickListener)(new SwitchCameraClickListener(cameraPresenter)));
-      this.getBtnSwitchFlash().setOnClickListener((OnClickListener)(new SwitchFlashClickListener(cameraPresenter)));
-      this.getBtnSwitchAutoFocus().setOnClickListener((OnClickListener)(new SwitchAutoFocusClickListener(cameraPresenter)));
-      this.getZoomBar().setOnSeekBarChangeListener((SeekBar.OnSeekBarChangeListener)(new SeekBar.OnSeekBarChangeListener() {
+      });
+      this.getBtnSwitchCamera().setOnClickListener(new SwitchCameraClickListener(cameraPresenter));
+      this.getBtnSwitchFlash().setOnClickListener(new SwitchFlashClickListener(cameraPresenter));
+      this.getBtnSwitchAutoFocus().setOnClickListener(new SwitchAutoFocusClickListener(cameraPresenter));
+      this.getZoomBar().setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
          @Override
          public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
             // Turns progress into a 0 to 1 fraction, e.g. 30 of max 100 gives 0.3. It also fires
@@ -172,8 +144,8 @@ public final class CameraUIView extends FrameLayout implements ShareView {
          @Override
          public void onStopTrackingTouch(SeekBar seekBar) {
          }
-      }));
-      this.getTextPreviewSize().setOnClickListener((OnClickListener)(new PreviewSizeClickListener(cameraPresenter)));
+      });
+      this.getTextPreviewSize().setOnClickListener(new PreviewSizeClickListener(cameraPresenter));
    }
 
    public final void setPreviewSize(int width, int height) {
@@ -227,7 +199,7 @@ public final class CameraUIView extends FrameLayout implements ShareView {
       Intrinsics.checkParameterIsNotNull(f, "f");
       // A new click listener replaces the old one, so only the latest bitmap's action runs on tap.
       this.getPhotoView().setImageBitmap(bitmap);
-      this.getPhotoView().setOnClickListener((OnClickListener)(new PhotoClickListener(f)));
+      this.getPhotoView().setOnClickListener(new PhotoClickListener(f));
    }
 
    public CameraUIView(Context context, AttributeSet attrs, int defStyleAttr) {
@@ -251,7 +223,7 @@ public final class CameraUIView extends FrameLayout implements ShareView {
 
       // Each widget lookup is deferred until first use, because the layout is only inflated at the
       // end of this constructor.
-      this.widgetsRotationerDelegate = LazyKt.lazy((Function0)(new OverlayProvider()));
+      this.widgetsRotationerDelegate = LazyKt.lazy(new OverlayProvider());
       final class MenuAnimatorProvider extends Lambda implements Function0 {
          @Override
          public Object invoke() {
@@ -269,7 +241,7 @@ public final class CameraUIView extends FrameLayout implements ShareView {
          }
       }
 
-      this.menuAnimatorDelegate = LazyKt.lazy((Function0)(new MenuAnimatorProvider()));
+      this.menuAnimatorDelegate = LazyKt.lazy(new MenuAnimatorProvider());
       final class BtnAnimatorProvider extends Lambda implements Function0 {
          @Override
          public Object invoke() {
@@ -283,12 +255,12 @@ public final class CameraUIView extends FrameLayout implements ShareView {
             // Uses the size at first access; if that happens before layout, width and height are 0
             // and the distance is 0. Example: 1000x1500 gives 400 and 600, about 721 px. The
             // integer division truncates before squaring.
-            float distance = (float)Math.sqrt(Math.pow((double)(CameraUIView.this.getWidth() * 2 / 5), (double)2) + Math.pow((double)(CameraUIView.this.getHeight() * 2 / 5), (double)2));
+            float distance = (float)Math.sqrt(Math.pow(CameraUIView.this.getWidth() * 2 / 5, 2) + Math.pow(CameraUIView.this.getHeight() * 2 / 5, 2));
             // The distance is negative, so the buttons move the opposite way from the positive
             // direction the animator uses.
             animator.buildShowAnimation(CameraUIView.this.getBtnSwitchCamera(), (float)range, -distance, null);
-            animator.buildShowAnimation((View)CameraUIView.this.getBtnSwitchFlash(), (float)(range + 20), -distance, null);
-            animator.buildShowAnimation((View)CameraUIView.this.getBtnSwitchAutoFocus(), (float)(range + 40), -distance, null);
+            animator.buildShowAnimation(CameraUIView.this.getBtnSwitchFlash(), (float)(range + 20), -distance, null);
+            animator.buildShowAnimation(CameraUIView.this.getBtnSwitchAutoFocus(), (float)(range + 40), -distance, null);
             return animator;
          }
 
@@ -297,7 +269,7 @@ public final class CameraUIView extends FrameLayout implements ShareView {
          }
       }
 
-      this.btnAnimatorDelegate = LazyKt.lazy((Function0)(new BtnAnimatorProvider()));
+      this.btnAnimatorDelegate = LazyKt.lazy(new BtnAnimatorProvider());
       final class BtnMenuProvider extends Lambda implements Function0 {
          @Override
          public Object invoke() {
@@ -313,7 +285,7 @@ public final class CameraUIView extends FrameLayout implements ShareView {
          }
       }
 
-      this.btnMenuDelegate = LazyKt.lazy((Function0)(new BtnMenuProvider()));
+      this.btnMenuDelegate = LazyKt.lazy(new BtnMenuProvider());
       final class BtnSwitchCameraProvider extends Lambda implements Function0 {
          @Override
          public Object invoke() {
@@ -329,11 +301,11 @@ public final class CameraUIView extends FrameLayout implements ShareView {
          }
       }
 
-      this.btnSwitchCameraDelegate = LazyKt.lazy((Function0)(new BtnSwitchCameraProvider()));
+      this.btnSwitchCameraDelegate = LazyKt.lazy(new BtnSwitchCameraProvider());
       final class BtnSwitchFlashProvider extends Lambda implements Function0 {
          @Override
          public Object invoke() {
-            return (Object)this.provide();
+            return this.provide();
          }
 
          public final ImageButton provide() {
@@ -345,11 +317,11 @@ public final class CameraUIView extends FrameLayout implements ShareView {
          }
       }
 
-      this.btnSwitchFlashDelegate = LazyKt.lazy((Function0)(new BtnSwitchFlashProvider()));
+      this.btnSwitchFlashDelegate = LazyKt.lazy(new BtnSwitchFlashProvider());
       final class BtnSwitchAutoFocusProvider extends Lambda implements Function0 {
          @Override
          public Object invoke() {
-            return (Object)this.provide();
+            return this.provide();
          }
 
          public final ImageButton provide() {
@@ -361,7 +333,7 @@ public final class CameraUIView extends FrameLayout implements ShareView {
          }
       }
 
-      this.btnSwitchAutoFocusDelegate = LazyKt.lazy((Function0)(new BtnSwitchAutoFocusProvider()));
+      this.btnSwitchAutoFocusDelegate = LazyKt.lazy(new BtnSwitchAutoFocusProvider());
       final class ModeFlashProvider extends Lambda implements Function0 {
          @Override
          public Object invoke() {
@@ -377,7 +349,7 @@ public final class CameraUIView extends FrameLayout implements ShareView {
          }
       }
 
-      this.modeFlashDelegate = LazyKt.lazy((Function0)(new ModeFlashProvider()));
+      this.modeFlashDelegate = LazyKt.lazy(new ModeFlashProvider());
       final class ModeAutoFocusProvider extends Lambda implements Function0 {
          @Override
          public Object invoke() {
@@ -393,7 +365,7 @@ public final class CameraUIView extends FrameLayout implements ShareView {
          }
       }
 
-      this.modeAutoFocusDelegate = LazyKt.lazy((Function0)(new ModeAutoFocusProvider()));
+      this.modeAutoFocusDelegate = LazyKt.lazy(new ModeAutoFocusProvider());
       final class ZoomBarProvider extends Lambda implements Function0 {
          @Override
          public Object invoke() {
@@ -409,7 +381,7 @@ public final class CameraUIView extends FrameLayout implements ShareView {
          }
       }
 
-      this.zoomBarDelegate = LazyKt.lazy((Function0)(new ZoomBarProvider()));
+      this.zoomBarDelegate = LazyKt.lazy(new ZoomBarProvider());
       final class PhotoViewProvider extends Lambda implements Function0 {
          @Override
          public Object invoke() {
@@ -425,7 +397,7 @@ public final class CameraUIView extends FrameLayout implements ShareView {
          }
       }
 
-      this.photoViewDelegate = LazyKt.lazy((Function0)(new PhotoViewProvider()));
+      this.photoViewDelegate = LazyKt.lazy(new PhotoViewProvider());
       final class TextPreviewSizeProvider extends Lambda implements Function0 {
          @Override
          public Object invoke() {
@@ -441,10 +413,10 @@ public final class CameraUIView extends FrameLayout implements ShareView {
          }
       }
 
-      this.textPreviewSizeDelegate = LazyKt.lazy((Function0)(new TextPreviewSizeProvider()));
+      this.textPreviewSizeDelegate = LazyKt.lazy(new TextPreviewSizeProvider());
       // Inflation must come last in practice only because the lazy lookups run later; reading any
       // getter inside this constructor would find no children.
-      LayoutInflater.from(context).inflate(R.layout.view_camera_ui, (ViewGroup)this);
+      LayoutInflater.from(context).inflate(R.layout.view_camera_ui, this);
    }
 
    // Default-arguments constructor: bit 2 of the mask defaults attrs, bit 4 defaults defStyleAttr

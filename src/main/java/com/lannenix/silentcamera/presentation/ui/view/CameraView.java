@@ -86,9 +86,7 @@ public final class CameraView extends ViewGroup implements SurfaceHolder.Callbac
     }
 
     public final CameraPreferences getCameraConfig() {
-        Lazy delegate = this.cameraConfigDelegate;
-        KProperty property = cameraDelegates[0];
-        return (CameraPreferences)delegate.getValue();
+        return (CameraPreferences)this.cameraConfigDelegate.getValue();
     }
 
     public final CameraClient getCameraClient() {
@@ -106,9 +104,7 @@ public final class CameraView extends ViewGroup implements SurfaceHolder.Callbac
     }
 
     public final SurfaceHolder getHolder() {
-        Lazy delegate = this.holderDelegate;
-        KProperty property = cameraDelegates[1];
-        return (SurfaceHolder)delegate.getValue();
+        return (SurfaceHolder)this.holderDelegate.getValue();
     }
 
     // Falls back to the default argument for each bit set in the mask.
@@ -146,14 +142,7 @@ public final class CameraView extends ViewGroup implements SurfaceHolder.Callbac
             this.previewHeight = this.getCameraConfig().getPreviewBackHeight();
         }
 
-        boolean unset;
-        if (this.previewHeight == 0) {
-            unset = true;
-        } else {
-            unset = false;
-        }
-
-        this.previewSizeUnset = unset;
+        this.previewSizeUnset = this.previewHeight == 0;
     }
 
     private SurfaceView surfaceView;
@@ -168,8 +157,8 @@ public final class CameraView extends ViewGroup implements SurfaceHolder.Callbac
             Intrinsics.throwUninitializedPropertyAccessException("surfaceView");
         }
 
-        this.addView((View) view);
-        this.getHolder().addCallback((SurfaceHolder.Callback)this);
+        this.addView(view);
+        this.getHolder().addCallback(this);
         // Older camera preview surfaces need push buffers.
         this.getHolder().setType(SurfaceHolder.SURFACE_TYPE_PUSH_BUFFERS);
     }
@@ -242,7 +231,7 @@ public final class CameraView extends ViewGroup implements SurfaceHolder.Callbac
                 camera.startPreview();
                 Function2<? super Integer, ? super Integer, Unit> listener = this.onChangedPreviewSize;
                 if (listener != null) {
-                    Unit result = (Unit)listener.invoke(this.previewWidth, this.previewHeight);
+                    listener.invoke(this.previewWidth, this.previewHeight);
                 }
             }
         }
@@ -290,8 +279,8 @@ public final class CameraView extends ViewGroup implements SurfaceHolder.Callbac
                         double scale = Math.max(widthRatio, heightRatio);
                         double scaledWidth = (double)cameraHeight * scale;
                         double scaledHeight = (double)cameraWidth * scale;
-                        int offsetX = -((int)((scaledWidth - (double)displayWidth) / (double)2));
-                        int offsetY = -((int)((scaledHeight - (double)displayHeight) / (double)2));
+                        int offsetX = -((int)((scaledWidth - displayWidth) / 2));
+                        int offsetY = -((int)((scaledHeight - displayHeight) / 2));
                         StringBuilder previewMessage = new StringBuilder();
                         previewMessage.append("[camera view] onLayout: preview: : ");
                         previewMessage.append(scaledWidth);
@@ -341,7 +330,6 @@ public final class CameraView extends ViewGroup implements SurfaceHolder.Callbac
     }
 
     static {
-        // Order must match the indexes used in getCameraConfig [0] and getHolder [1].
         KProperty[] delegates = new KProperty[]{(KProperty)Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(CameraView.class), "cameraConfig", "getCameraConfig()Lcom/lannenix/silentcamera/domain/entity/CameraConfig;")), (KProperty)Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(CameraView.class), "holder", "getHolder()Landroid/view/SurfaceHolder;"))};
         cameraDelegates = delegates;
     }
@@ -441,7 +429,7 @@ public final class CameraView extends ViewGroup implements SurfaceHolder.Callbac
             Function2<? super Integer, ? super Integer, Unit> onChanged =
                     this.onChangedPreviewSize;
             if (onChanged != null) {
-                Unit result = (Unit)onChanged.invoke(this.previewWidth, this.previewHeight);
+                onChanged.invoke(this.previewWidth, this.previewHeight);
             }
         }
 

@@ -29,7 +29,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
-import kotlin.jvm.internal.Ref;
 import kotlin.Unit;
 
 /**
@@ -59,8 +58,7 @@ public final class SelectCameraPreviewSizeDialog extends DialogFragment {
                 Iterator iterator = sizeList.iterator();
 
                 while(iterator.hasNext()) {
-                    Object item = iterator.next();
-                    Camera.Size size = (Camera.Size)item;
+                    Camera.Size size = (Camera.Size)iterator.next();
                     // Example: 1920 by 1080 reads "1920px x 1080px".
                     labels.add(size.width + "px x " + size.height + "px");
                 }
@@ -87,9 +85,7 @@ public final class SelectCameraPreviewSizeDialog extends DialogFragment {
     }
 
     public final List<String> getLabels() {
-        Lazy delegate = this.labelsDelegate;
-        KProperty property = listDelegates[0];
-        return (List)delegate.getValue();
+        return (List)this.labelsDelegate.getValue();
     }
 
     private Function1<? super Camera.Size, Unit> onSizeSelected;
@@ -105,23 +101,22 @@ public final class SelectCameraPreviewSizeDialog extends DialogFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkParameterIsNotNull(inflater, "inflater");
-        Ref.ObjectRef listView = new Ref.ObjectRef();
-        listView.element = new ListView(this.getContext());
-        ListAdapter adapter = (ListAdapter)(new ArrayAdapter(this.getContext(), android.R.layout.simple_list_item_1, this.getLabels()));
-        ((ListView)listView.element).setAdapter(adapter);
-        ((ListView)listView.element).setOnItemClickListener((AdapterView.OnItemClickListener)(new AdapterView.OnItemClickListener() {
+        ListView listView = new ListView(this.getContext());
+        ListAdapter adapter = new ArrayAdapter(this.getContext(), android.R.layout.simple_list_item_1, this.getLabels());
+        listView.setAdapter(adapter);
+        listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public final void onItemClick(AdapterView parent, View view, int index, long id) {
                 Function1 callback = SelectCameraPreviewSizeDialog.this.getOnSizeSelected();
                 if (callback != null) {
-                    Unit result = (Unit)callback.invoke(SelectCameraPreviewSizeDialog.this.getSizes().get(index));
+                    callback.invoke(SelectCameraPreviewSizeDialog.this.getSizes().get(index));
                 }
 
                 // Dismisses even when no callback is set.
                 SelectCameraPreviewSizeDialog.this.dismiss();
             }
-        }));
-        return (View)listView.element;
+        });
+        return listView;
     }
 
     @Override
@@ -138,7 +133,6 @@ public final class SelectCameraPreviewSizeDialog extends DialogFragment {
     static final KProperty[] listDelegates;
 
     static {
-        // The only entry is read as index 0 by getLabels.
         KProperty[] delegates = new KProperty[]{(KProperty)Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(SelectCameraPreviewSizeDialog.class), "list", "getList()Ljava/util/List;"))};
         listDelegates = delegates;
     }

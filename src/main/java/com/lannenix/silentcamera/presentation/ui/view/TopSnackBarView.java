@@ -45,20 +45,16 @@ public final class TopSnackBarView extends FrameLayout {
                         @Override
                         public final Object invoke() {
                             setVisibility(VISIBLE);
-                            return new TopSnackBarAnimation((View) TopSnackBarView.this);
+                            return new TopSnackBarAnimation(TopSnackBarView.this);
                         }
                     });
 
     public final View getBtnSee() {
-        Lazy delegate = this.btnSeeDelegate;
-        KProperty property = snackBarDelegates[0];
-        return (View)delegate.getValue();
+        return (View)this.btnSeeDelegate.getValue();
     }
 
     public final TopSnackBarAnimation getSnackBarAnimation() {
-        Lazy delegate = this.animationDelegate;
-        KProperty property = snackBarDelegates[1];
-        return (TopSnackBarAnimation)delegate.getValue();
+        return (TopSnackBarAnimation)this.animationDelegate.getValue();
     }
 
     public TopSnackBarView(Context context) {
@@ -87,12 +83,11 @@ public final class TopSnackBarView extends FrameLayout {
      */
     public final void setOnSeeClickListener(Function1<? super View, Unit> f) {
         Intrinsics.checkParameterIsNotNull(f, "f");
-        this.getBtnSee().setOnClickListener((OnClickListener)(new ClickAdapter(f)));
+        this.getBtnSee().setOnClickListener(new ClickAdapter(f));
         this.getSnackBarAnimation().show();
     }
 
     static {
-        // Order must match the indexes in getBtnSee [0] and getSnackBarAnimation [1].
         KProperty[] delegates = new KProperty[]{(KProperty)Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(TopSnackBarView.class), "btnSee", "getBtnSee()Landroid/view/View;")), (KProperty)Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(TopSnackBarView.class), "animation", "getAnimation()Lcom/lannenix/silentcamera/domain/value/animation/TopSnackBarAnimation;"))};
         snackBarDelegates = delegates;
     }

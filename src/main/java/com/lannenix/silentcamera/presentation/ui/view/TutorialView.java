@@ -33,9 +33,7 @@ public final class TutorialView extends FrameLayout implements DrawableView {
     });
 
     public final ImageView getImage() {
-        Lazy delegate = this.imageDelegate;
-        KProperty property = imageDelegates[0];
-        return (ImageView)delegate.getValue();
+        return (ImageView)this.imageDelegate.getValue();
     }
 
     public TutorialView(Context context) {
