@@ -38,7 +38,7 @@ public final class AdBanner {
             }
 
             public final TopSnackBarAnimation create() {
-                return new TopSnackBarAnimation((View) AdBanner.access$getAdView$p(AdBanner.this), 6L);
+                return new TopSnackBarAnimation(AdBanner.access$getAdView$p(AdBanner.this), 6L);
             }
 
             AnimationInitializer() {
@@ -46,14 +46,11 @@ public final class AdBanner {
             }
         }
         // The animation is built lazily because it needs adView, which exists only after attach().
-        this.animationLazy$delegate = LazyKt.lazy((Function0) (new AnimationInitializer()));
+        this.animationLazy$delegate = LazyKt.lazy(new AnimationInitializer());
     }
 
     private final TopSnackBarAnimation getAnimation() {
-        Lazy lazy = this.animationLazy$delegate;
-        KProperty property = delegatedProperties[0];
-
-        return (TopSnackBarAnimation) lazy.getValue();
+        return (TopSnackBarAnimation) this.animationLazy$delegate.getValue();
     }
 
     /**
@@ -67,13 +64,13 @@ public final class AdBanner {
         newAdView.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
         newAdView.setAdSize(AdSize.BANNER);
         // Starts the slide-in animation when the ad listener reports a loaded ad.
-        newAdView.setAdListener((AdListener) (new AdListener() {
+        newAdView.setAdListener(new AdListener() {
             @Override
             public void onAdLoaded() {
                 super.onAdLoaded();
                 AdBanner.this.getAnimation().show();
             }
-        }));
+        });
         newAdView.loadAd((new AdRequest.Builder()).build());
         this.adView = newAdView;
         AdView current = this.adView;
@@ -82,7 +79,7 @@ public final class AdBanner {
         }
 
         // Adds the new view to the container; calling attach twice adds a second AdView.
-        view.addView((View) current);
+        view.addView(current);
     }
 
     /**

@@ -1,7 +1,5 @@
 package unnamed;
 
-import android.content.Context;
-import com.github.salomonbrys.kodein.TypeToken;
 import com.github.salomonbrys.kodein.bindings.NoArgBindingKodein;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -22,6 +20,6 @@ final class AdBannerFactory extends Lambda<AdBanner> implements Function1<NoArgB
     @Override
     public final AdBanner invoke(NoArgBindingKodein receiver) {
         Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
-        return new AdBanner((Context) ((NoArgBindingKodein) receiver).getKodein().Instance((TypeToken) new ContextTypeToken(), null));
+        return new AdBanner(receiver.getKodein().Instance(new ContextTypeToken(), null));
     }
 }

@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.hardware.Camera;
-import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -17,11 +16,9 @@ final class AutoFocusListener implements Camera.AutoFocusCallback {
 
     @Override
     public final void onAutoFocus(boolean success, Camera camera) {
-        Function2 current = this.listener;
-        if (current != null) {
-            Boolean successValue = success;
+        if (this.listener != null) {
             Intrinsics.checkExpressionValueIsNotNull(camera, "camera");
-            Unit result = (Unit) current.invoke(successValue, camera);
+            this.listener.invoke(success, camera);
         }
 
     }

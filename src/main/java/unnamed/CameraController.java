@@ -7,14 +7,12 @@ import android.graphics.Matrix;
 import android.graphics.Rect;
 import android.graphics.YuvImage;
 import android.hardware.Camera;
-import android.hardware.Camera.AutoFocusCallback;
 import android.hardware.Camera.CameraInfo;
 import android.hardware.Camera.Parameters;
 import android.hardware.Camera.PreviewCallback;
 import android.hardware.Camera.Size;
 
 import java.io.ByteArrayOutputStream;
-import java.io.OutputStream;
 import java.util.List;
 import kotlin.Pair;
 import kotlin.TuplesKt;
@@ -58,16 +56,16 @@ public final class CameraController implements CameraClient {
     public final void captureFrame(Camera camera, final Function1 callback) {
         Intrinsics.checkParameterIsNotNull(camera, "camera");
         Intrinsics.checkParameterIsNotNull(callback, "callback");
-        camera.setOneShotPreviewCallback((PreviewCallback) (new PreviewCallback() {
+        camera.setOneShotPreviewCallback(new PreviewCallback() {
             @Override
             public final void onPreviewFrame(byte[] data, Camera camera) {
                 Intrinsics.checkExpressionValueIsNotNull(camera, "camera");
                 Parameters parameters = camera.getParameters();
                 Intrinsics.checkExpressionValueIsNotNull(parameters, "camera.parameters");
                 Size size = parameters.getPreviewSize();
-                YuvImage previewImage = new YuvImage(data, ImageFormat.NV21, size.width, size.height, (int[]) null);
+                YuvImage previewImage = new YuvImage(data, ImageFormat.NV21, size.width, size.height, null);
                 ByteArrayOutputStream stream = new ByteArrayOutputStream();
-                previewImage.compressToJpeg(new Rect(0, 0, previewImage.getWidth(), previewImage.getHeight()), 100, (OutputStream) stream);
+                previewImage.compressToJpeg(new Rect(0, 0, previewImage.getWidth(), previewImage.getHeight()), 100, stream);
                 byte[] jpeg = stream.toByteArray();
 
                 // The sign of the device rotation flips for the front camera to undo mirroring.
@@ -83,8 +81,7 @@ public final class CameraController implements CameraClient {
                 if (rotation != 0) {
                     Matrix matrix = new Matrix();
                     Intrinsics.checkExpressionValueIsNotNull(bitmap, "bitmap");
-                    float divisor = (float) 2;
-                    matrix.postRotate((float) rotation, (float) bitmap.getWidth() / divisor, (float) bitmap.getHeight() / divisor);
+                    matrix.postRotate(rotation, bitmap.getWidth() / 2.0F, bitmap.getHeight() / 2.0F);
                     Bitmap rotated;
 
                     // The source bitmap is recycled even if rotation fails, so it must not be used
@@ -97,11 +94,10 @@ public final class CameraController implements CameraClient {
                     bitmap = rotated;
                 }
 
-                Function1 result = callback;
                 Intrinsics.checkExpressionValueIsNotNull(bitmap, "bitmap");
-                result.invoke(bitmap);
+                callback.invoke(bitmap);
             }
-        }));
+        });
     }
 
     @Override
@@ -111,7 +107,7 @@ public final class CameraController implements CameraClient {
         if (c != null) {
             if (autoFocus) {
                 try {
-                    c.autoFocus((AutoFocusCallback) (new PictureAutoFocusCallback(c, this, autoFocus, callback)));
+                    c.autoFocus(new PictureAutoFocusCallback(c, this, autoFocus, callback));
                 } catch (Exception e) {
                     e.printStackTrace();
                     // As after a failed focus, the shot still takes the next frame.
@@ -179,11 +175,10 @@ public final class CameraController implements CameraClient {
         DebugLog.log("camera: orientation: " + this.displayOrientation);
         camera.setDisplayOrientation(this.displayOrientation);
         this.camera = camera;
-        Camera opened = this.camera;
-        if (opened == null) {
+        if (camera == null) {
             throw new RuntimeException("Camera can not open");
         } else {
-            return opened;
+            return camera;
         }
     }
 
@@ -192,11 +187,11 @@ public final class CameraController implements CameraClient {
         Camera c = this.camera;
         if (c != null) {
             c.stopPreview();
-            c.setPreviewCallback((PreviewCallback) null);
+            c.setPreviewCallback(null);
             c.release();
         }
 
-        this.camera = (Camera) null;
+        this.camera = null;
         this.previewing = false;
     }
 
@@ -204,7 +199,7 @@ public final class CameraController implements CameraClient {
     public void autoFocus(Function2 listener) {
         Camera c = this.getCurrentCamera();
         if (c != null) {
-            c.autoFocus((AutoFocusCallback) (new AutoFocusListener(listener)));
+            c.autoFocus(new AutoFocusListener(listener));
         }
 
     }
@@ -248,7 +243,7 @@ public final class CameraController implements CameraClient {
 
                 p.setFlashMode(newFlashMode);
                 current.setParameters(p);
-                return true ^ Intrinsics.areEqual((Object) p.getFlashMode(), (Object) "off");
+                return !Intrinsics.areEqual(p.getFlashMode(), "off");
             }
         } else {
             return false;
@@ -271,10 +266,9 @@ public final class CameraController implements CameraClient {
                 zoom = Math.min(Math.max(zoom, (float) p.getZoom() + delta * maxZoom), maxZoom);
                 p.setZoom((int) zoom);
                 current.setParameters(p);
-                Float zoomValue = zoom;
                 maxParameters = current.getParameters();
                 Intrinsics.checkExpressionValueIsNotNull(maxParameters, "parameters");
-                return TuplesKt.to(zoomValue, zoom / (float) maxParameters.getMaxZoom());
+                return TuplesKt.to(zoom, zoom / maxParameters.getMaxZoom());
             }
         }
 
@@ -341,7 +335,7 @@ public final class CameraController implements CameraClient {
     }
 
     static {
-        Companion = new Companion((DefaultConstructorMarker) null);
+        Companion = new Companion(null);
     }
 
     public static final class Companion {

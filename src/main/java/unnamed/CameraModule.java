@@ -1,7 +1,6 @@
 package unnamed;
 
 import com.github.salomonbrys.kodein.Kodein;
-import kotlin.jvm.functions.Function1;
 
 public final class CameraModule {
     public CameraModule() {
@@ -11,6 +10,6 @@ public final class CameraModule {
      * Returns a new module each call; every instance wires the same AdBanner binding.
      */
     public final Kodein.Module build() {
-        return new Kodein.Module(false, (Function1) CameraModuleInit.INSTANCE);
+        return new Kodein.Module(false, CameraModuleInit.INSTANCE);
     }
 }

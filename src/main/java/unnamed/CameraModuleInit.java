@@ -1,8 +1,6 @@
 package unnamed;
 
 import com.github.salomonbrys.kodein.Kodein;
-import com.github.salomonbrys.kodein.TypeToken;
-import com.github.salomonbrys.kodein.bindings.Binding;
 import com.github.salomonbrys.kodein.bindings.ProviderBinding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -33,9 +31,7 @@ final class CameraModuleInit extends Lambda implements Function1 {
      */
     public final void configure(Kodein.Builder receiver) {
         Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
-        Boolean tag = (Boolean) null;
-        Kodein.Builder.TypeBinder binder = receiver.Bind((TypeToken) new AdBannerTypeToken(), null, tag);
-        Function1 factory = (Function1) AdBannerFactory.INSTANCE;
-        binder.with((Binding) (new ProviderBinding((TypeToken) new AdBannerProviderTypeToken(), factory)));
+        Kodein.Builder.TypeBinder binder = receiver.Bind(new AdBannerTypeToken(), null, null);
+        binder.with(new ProviderBinding(new AdBannerProviderTypeToken(), AdBannerFactory.INSTANCE));
     }
 }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.app.Activity;
 import android.support.v4.app.ActivityCompat;
 
 import com.lannenix.silentcamera.presentation.ui.camera.CameraActivity;
@@ -18,7 +17,7 @@ final class CameraPermissionCallback implements PermissionRequest {
     public void proceed() {
         CameraActivity activity = this.activityRef.get();
         if (activity != null) {
-            ActivityCompat.requestPermissions((Activity) activity, CameraPermissions.getPermissions(), CameraPermissions.getRequestCode());
+            ActivityCompat.requestPermissions(activity, CameraPermissions.getPermissions(), CameraPermissions.getRequestCode());
         }
     }
 

@@ -1,14 +1,10 @@
 package unnamed;
 
-import android.app.Activity;
-import android.content.Context;
 import android.support.v4.app.ActivityCompat;
 
 import com.lannenix.silentcamera.presentation.ui.camera.CameraActivity;
 
-import java.util.Arrays;
 import kotlin.jvm.internal.Intrinsics;
-import permissions.dispatcher.PermissionRequest;
 import permissions.dispatcher.PermissionUtils;
 
 /**
@@ -33,12 +29,12 @@ public final class CameraPermissions {
      */
     public static final void requestCameraPermissions(CameraActivity activity) {
         Intrinsics.checkParameterIsNotNull(activity, "$receiver");
-        if (PermissionUtils.hasSelfPermissions((Context) activity, Arrays.copyOf(permissions, permissions.length))) {
+        if (PermissionUtils.hasSelfPermissions(activity, permissions)) {
             activity.initFragment();
-        } else if (PermissionUtils.shouldShowRequestPermissionRationale((Activity) activity, Arrays.copyOf(permissions, permissions.length))) {
-            activity.showPermissionRequest((PermissionRequest) (new CameraPermissionCallback(activity)));
+        } else if (PermissionUtils.shouldShowRequestPermissionRationale(activity, permissions)) {
+            activity.showPermissionRequest(new CameraPermissionCallback(activity));
         } else {
-            ActivityCompat.requestPermissions((Activity) activity, permissions, requestCode);
+            ActivityCompat.requestPermissions(activity, permissions, requestCode);
         }
 
     }
@@ -50,9 +46,9 @@ public final class CameraPermissions {
         Intrinsics.checkParameterIsNotNull(cameraActivity, "$receiver");
         Intrinsics.checkParameterIsNotNull(grantResults, "grantResults");
         if (requestCode == CameraPermissions.getRequestCode()) {
-            if (PermissionUtils.verifyPermissions(Arrays.copyOf(grantResults, grantResults.length))) {
+            if (PermissionUtils.verifyPermissions(grantResults)) {
                 cameraActivity.initFragment();
-            } else if (!PermissionUtils.shouldShowRequestPermissionRationale((Activity) cameraActivity, Arrays.copyOf(permissions, permissions.length))) {
+            } else if (!PermissionUtils.shouldShowRequestPermissionRationale(cameraActivity, permissions)) {
                 cameraActivity.showWarningAndFinish();
             } else {
                 cameraActivity.showErrorAndFinish();

@@ -22,7 +22,7 @@ public final class CameraStateMachine {
      * Built lazily on first access, so transitions are defined only once an event is dispatched or
      * the machine is read.
      */
-    private final Lazy stateMachine = LazyKt.lazy((Function0) new StateMachineFactory());
+    private final Lazy stateMachine = LazyKt.lazy(new StateMachineFactory());
     private Function0<Unit> onShot;
 
     public CameraStateMachine(CameraClient cameraClient) {
@@ -70,7 +70,6 @@ public final class CameraStateMachine {
 
         // Builds the transitions allowed from each camera state.
         public StateMachine create() {
-            StateMachine.Companion companion = StateMachine.Companion;
             StateMachineBuilder builder = new StateMachineBuilder();
             final class ReleaseStateTransitions extends Lambda implements Function1 {
                 ReleaseStateTransitions() {
@@ -109,11 +108,11 @@ public final class CameraStateMachine {
                             }
                         }
                     }
-                    receiver.transition(Transition.CameraEvent.OPEN, CameraState.StateName.RUNNING).setAction((Function0) new OpenAction());
+                    receiver.transition(Transition.CameraEvent.OPEN, CameraState.StateName.RUNNING).setAction(new OpenAction());
                     receiver.transition(Transition.CameraEvent.RELEASE, CameraState.StateName.RELEASE).setAction(releaseAction);
                 }
             }
-            builder.state(CameraState.StateName.RELEASE, (Function1) new ReleaseStateTransitions());
+            builder.state(CameraState.StateName.RELEASE, new ReleaseStateTransitions());
             final class RunningStateTransitions extends Lambda implements Function1 {
                 RunningStateTransitions() {
                     super(1);
@@ -150,7 +149,7 @@ public final class CameraStateMachine {
 
                         }
                     }
-                    receiver.transition(Transition.CameraEvent.SHOOT, CameraState.StateName.SHOOTING).setAction((Function0) new ShootAction());
+                    receiver.transition(Transition.CameraEvent.SHOOT, CameraState.StateName.SHOOTING).setAction(new ShootAction());
                     final class AutoFocusAction extends Lambda implements Function0 {
                         AutoFocusAction() {
                             super(0);
@@ -188,14 +187,14 @@ public final class CameraStateMachine {
                                         dispatchEvent(Transition.CameraEvent.AUTO_FOCUSED);
                                     }
                                 }
-                                cameraClient.autoFocus((Function2) new AutoFocusCallback());
+                                cameraClient.autoFocus(new AutoFocusCallback());
                             } catch (Exception e) {
                                 dispatchEvent(Transition.CameraEvent.AUTO_FOCUSED);
                             }
 
                         }
                     }
-                    receiver.transition(Transition.CameraEvent.AUTO_FOCUS, CameraState.StateName.SETTING).setAction((Function0) new AutoFocusAction());
+                    receiver.transition(Transition.CameraEvent.AUTO_FOCUS, CameraState.StateName.SETTING).setAction(new AutoFocusAction());
                     final class SwitchCameraAction extends Lambda implements Function0 {
                         SwitchCameraAction() {
                             super(0);
@@ -215,11 +214,11 @@ public final class CameraStateMachine {
                             cameraClient.switchCamera();
                         }
                     }
-                    receiver.transition(Transition.CameraEvent.SWITCH_CAMERA, CameraState.StateName.SETTING).setAction((Function0) new SwitchCameraAction());
+                    receiver.transition(Transition.CameraEvent.SWITCH_CAMERA, CameraState.StateName.SETTING).setAction(new SwitchCameraAction());
                     receiver.transition(Transition.CameraEvent.RELEASE, CameraState.StateName.RELEASE).setAction(releaseAction);
                 }
             }
-            builder.state(CameraState.StateName.RUNNING, (Function1) new RunningStateTransitions());
+            builder.state(CameraState.StateName.RUNNING, new RunningStateTransitions());
             final class SettingStateTransitions extends Lambda implements Function1 {
                 SettingStateTransitions() {
                     super(1);
@@ -234,8 +233,8 @@ public final class CameraStateMachine {
                 final void configure(StateBuilder receiver) {
                     Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
                     // SETTINGED and AUTO_FOCUSED both just return to RUNNING with no side effect.
-                    receiver.transition(Transition.CameraEvent.SETTINGED, CameraState.StateName.RUNNING).setAction((Function0) NoOpSettingAction.INSTANCE);
-                    receiver.transition(Transition.CameraEvent.AUTO_FOCUSED, CameraState.StateName.RUNNING).setAction((Function0) NoOpAutoFocusAction.INSTANCE);
+                    receiver.transition(Transition.CameraEvent.SETTINGED, CameraState.StateName.RUNNING).setAction(NoOpSettingAction.INSTANCE);
+                    receiver.transition(Transition.CameraEvent.AUTO_FOCUSED, CameraState.StateName.RUNNING).setAction(NoOpAutoFocusAction.INSTANCE);
                     final class SwitchedCameraAction extends Lambda implements Function0 {
                         SwitchedCameraAction() {
                             super(0);
@@ -259,11 +258,11 @@ public final class CameraStateMachine {
 
                         }
                     }
-                    receiver.transition(Transition.CameraEvent.SWITCHED_CAMERA, CameraState.StateName.RUNNING).setAction((Function0) new SwitchedCameraAction());
+                    receiver.transition(Transition.CameraEvent.SWITCHED_CAMERA, CameraState.StateName.RUNNING).setAction(new SwitchedCameraAction());
                     receiver.transition(Transition.CameraEvent.RELEASE, CameraState.StateName.RELEASE).setAction(releaseAction);
                 }
             }
-            builder.state(CameraState.StateName.SETTING, (Function1) new SettingStateTransitions());
+            builder.state(CameraState.StateName.SETTING, new SettingStateTransitions());
             final class ShootingStateTransitions extends Lambda implements Function1 {
                 ShootingStateTransitions() {
                     super(1);
@@ -277,11 +276,11 @@ public final class CameraStateMachine {
 
                 final void configure(StateBuilder receiver) {
                     Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
-                    receiver.transition(Transition.CameraEvent.SHOOTED, CameraState.StateName.RUNNING).setAction((Function0) NoOpShotDoneAction.INSTANCE);
+                    receiver.transition(Transition.CameraEvent.SHOOTED, CameraState.StateName.RUNNING).setAction(NoOpShotDoneAction.INSTANCE);
                     receiver.transition(Transition.CameraEvent.RELEASE, CameraState.StateName.RELEASE).setAction(releaseAction);
                 }
             }
-            builder.state(CameraState.StateName.SHOOTING, (Function1) new ShootingStateTransitions());
+            builder.state(CameraState.StateName.SHOOTING, new ShootingStateTransitions());
             return builder.build();
         }
     }
@@ -302,7 +301,7 @@ public final class CameraStateMachine {
          */
         public final void execute() {
             cameraClient.releaseCamera();
-            setOnShot((Function0) null);
+            setOnShot(null);
         }
     }
 }

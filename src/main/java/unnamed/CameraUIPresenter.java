@@ -73,9 +73,8 @@ public final class CameraUIPresenter {
         Intrinsics.checkParameterIsNotNull(cameraConfig, "cameraConfig");
         DebugLog.log("[mode] setup " + cameraConfig.getMode());
         String modeName = cameraConfig.getMode();
-        this.mode = Intrinsics.areEqual((Object) modeName, (Object) IconStyle.UI.name()) ? IconStyle.UI : (Intrinsics.areEqual((Object) modeName, (Object) IconStyle.GESTURE.name()) ? IconStyle.GESTURE : IconStyle.UI);
-        IconStyle currentMode = this.mode;
-        this.setMode(currentMode);
+        this.mode = Intrinsics.areEqual(modeName, IconStyle.UI.name()) ? IconStyle.UI : (Intrinsics.areEqual(modeName, IconStyle.GESTURE.name()) ? IconStyle.GESTURE : IconStyle.UI);
+        this.setMode(this.mode);
     }
 
     /**
@@ -92,10 +91,9 @@ public final class CameraUIPresenter {
                 }
 
                 uiView.showUiMode();
-                TouchPresenter widgetPresenter = (TouchPresenter) this.getWidgetPresenter();
                 // Both presenters are lazy and kept once made, so switching back and forth reuses
                 // the same instances.
-                this.presenter = widgetPresenter;
+                this.presenter = this.getWidgetPresenter();
                 break;
             case GESTURE:
                 CameraModeView gestureView = this.view;
@@ -104,8 +102,7 @@ public final class CameraUIPresenter {
                 }
 
                 gestureView.showGestureMode();
-                TouchPresenter gesturePresenter = (TouchPresenter) this.getGesturePresenter();
-                this.presenter = gesturePresenter;
+                this.presenter = this.getGesturePresenter();
                 break;
             default:
                 throw new RuntimeException("Not Found Mode : " + mode + ' ');
@@ -121,7 +118,7 @@ public final class CameraUIPresenter {
     public final void attachTouchView(View view) {
         Intrinsics.checkParameterIsNotNull(view, "view");
         this.touchView = view;
-        view.setOnTouchListener((View.OnTouchListener) (new View.OnTouchListener() {
+        view.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public final boolean onTouch(View view, MotionEvent motionEvent) {
                 TouchPresenter presenter = CameraUIPresenter.this.getPresenter();
@@ -129,7 +126,7 @@ public final class CameraUIPresenter {
                 Intrinsics.checkExpressionValueIsNotNull(motionEvent, "motionEvent");
                 return presenter.onTouch(view, motionEvent);
             }
-        }));
+        });
     }
 
     /**
@@ -139,22 +136,18 @@ public final class CameraUIPresenter {
     public final void detachTouchView() {
         View touchView = this.touchView;
         if (touchView != null) {
-            touchView.setOnTouchListener((View.OnTouchListener) null);
+            touchView.setOnTouchListener(null);
         }
 
-        this.touchView = (View) null;
+        this.touchView = null;
     }
 
     public final TouchPresenter getGesturePresenter() {
-        Lazy delegate = this.gesturePresenter$delegate;
-        KProperty property = properties[0];
-        return (TouchPresenter) delegate.getValue();
+        return (TouchPresenter)this.gesturePresenter$delegate.getValue();
     }
 
     public final TouchPresenter getWidgetPresenter() {
-        Lazy delegate = this.widgetPresenter$delegate;
-        KProperty property = properties[1];
-        return (TouchPresenter) delegate.getValue();
+        return (TouchPresenter)this.widgetPresenter$delegate.getValue();
     }
 
     public CameraUIPresenter(Context context) {
@@ -177,7 +170,7 @@ public final class CameraUIPresenter {
                 super(0);
             }
         }
-        this.gesturePresenter$delegate = LazyKt.lazy((Function0) new GesturePresenterFactory());
+        this.gesturePresenter$delegate = LazyKt.lazy(new GesturePresenterFactory());
         final class WidgetPresenterFactory extends Lambda implements Function0 {
             @Override
             public Object invoke() {
@@ -192,7 +185,7 @@ public final class CameraUIPresenter {
                 super(0);
             }
         }
-        this.widgetPresenter$delegate = LazyKt.lazy((Function0) new WidgetPresenterFactory());
+        this.widgetPresenter$delegate = LazyKt.lazy(new WidgetPresenterFactory());
     }
     static final KProperty[] properties = new KProperty[]{(KProperty) Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(CameraUIPresenter.class), "gesturePresenter", "getGesturePresenter()Lcom/lannenix/silentcamera/presentation/presenter/camera/ICameraUIPresenter;")), (KProperty) Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(CameraUIPresenter.class), "widgetPresenter", "getWidgetPresenter()Lcom/lannenix/silentcamera/presentation/presenter/camera/ICameraUIPresenter;"))};
 }

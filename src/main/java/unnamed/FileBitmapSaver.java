@@ -9,7 +9,6 @@ import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.io.OutputStream;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -18,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Saves bitmaps as JPEG files, to a file taken from the uri or to a new timestamped one.
  */
 public final class FileBitmapSaver implements BitmapSaver {
-    public static final FileBitmapSaver.FileNames fileNames = new FileNames((DefaultConstructorMarker) null);
+    public static final FileBitmapSaver.FileNames fileNames = new FileNames(null);
     private final Context context;
 
     public FileBitmapSaver(Context context) {
@@ -29,7 +28,7 @@ public final class FileBitmapSaver implements BitmapSaver {
     @Override
     public File saveBitmap(Bitmap bitmap, Uri uri) throws FileNotFoundException {
         Intrinsics.checkParameterIsNotNull(bitmap, "bitmap");
-        File file = (File) null;
+        File file = null;
         if (uri != null) {
             file = UriFiles.toFile(uri);
         }
@@ -56,11 +55,11 @@ public final class FileBitmapSaver implements BitmapSaver {
     public final void writeJpeg(Bitmap bitmap, File file) throws FileNotFoundException {
         Intrinsics.checkParameterIsNotNull(bitmap, "$receiver");
         Intrinsics.checkParameterIsNotNull(file, "file");
-        FileOutputStream stream = (FileOutputStream) null;
+        FileOutputStream stream = null;
 
         try {
             stream = new FileOutputStream(file);
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, (OutputStream) stream);
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, stream);
         } catch (Throwable e) {
             if (stream != null) {
                 try {

@@ -27,15 +27,11 @@ public final class GesturePresenter implements TouchPresenter {
      * The detector is built on first access by the lazy delegate set up in the constructor.
      */
     public final ScaleGestureDetector getScaleGestureDetector() {
-        Lazy delegate = this.scaleGestureDetector$delegate;
-        KProperty property = properties[0];
-        return (ScaleGestureDetector) delegate.getValue();
+        return (ScaleGestureDetector)this.scaleGestureDetector$delegate.getValue();
     }
 
     public final GestureDetector getGestureDetector() {
-        Lazy delegate = this.gestureDetector$delegate;
-        KProperty property = properties[1];
-        return (GestureDetector) delegate.getValue();
+        return (GestureDetector)this.gestureDetector$delegate.getValue();
     }
 
     @Override
@@ -139,14 +135,14 @@ public final class GesturePresenter implements TouchPresenter {
             }
 
             public final ScaleGestureDetector create() {
-                return new ScaleGestureDetector(GesturePresenter.this.getContext(), (ScaleGestureDetector.OnScaleGestureListener) GesturePresenter.this);
+                return new ScaleGestureDetector(GesturePresenter.this.getContext(), GesturePresenter.this);
             }
 
             ScaleDetectorFactory() {
                 super(0);
             }
         }
-        this.scaleGestureDetector$delegate = LazyKt.lazy((Function0) new ScaleDetectorFactory());
+        this.scaleGestureDetector$delegate = LazyKt.lazy(new ScaleDetectorFactory());
         final class GestureDetectorFactory extends Lambda implements Function0 {
             @Override
             public Object invoke() {
@@ -154,14 +150,14 @@ public final class GesturePresenter implements TouchPresenter {
             }
 
             public final GestureDetector create() {
-                return new GestureDetector(GesturePresenter.this.getContext(), (GestureDetector.OnGestureListener) GesturePresenter.this);
+                return new GestureDetector(GesturePresenter.this.getContext(), GesturePresenter.this);
             }
 
             GestureDetectorFactory() {
                 super(0);
             }
         }
-        this.gestureDetector$delegate = LazyKt.lazy((Function0) new GestureDetectorFactory());
+        this.gestureDetector$delegate = LazyKt.lazy(new GestureDetectorFactory());
     }
 
     public final Context getContext() {

@@ -7,7 +7,6 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.provider.MediaStore;
 
-import java.io.Closeable;
 import java.io.IOException;
 
 import kotlin.Pair;
@@ -30,10 +29,9 @@ public final class MediaStoreThumbnailProvider implements LatestThumbnailProvide
         Intrinsics.checkExpressionValueIsNotNull(resolver, "resolver");
         // closeFinally closes the cursor whether the body returns, finds nothing or throws,
         // keeping the first exception.
-        Closeable closeable = (Closeable) this.queryLatestImage(resolver);
+        Cursor cursor = this.queryLatestImage(resolver);
         Throwable primaryException = null;
         try {
-            Cursor cursor = (Cursor) closeable;
             // An empty cursor falls through to return null.
             if (cursor.moveToFirst()) {
                 long id = cursor.getLong(cursor.getColumnIndex("_id"));
@@ -50,7 +48,7 @@ public final class MediaStoreThumbnailProvider implements LatestThumbnailProvide
             primaryException = e;
             throw e;
         } finally {
-            CloseableKt.closeFinally(closeable, primaryException);
+            CloseableKt.closeFinally(cursor, primaryException);
         }
         return null;
     }
@@ -58,9 +56,9 @@ public final class MediaStoreThumbnailProvider implements LatestThumbnailProvide
     private final Cursor queryLatestImage(ContentResolver contentResolver) {
         // Newest image first.
         Cursor cursor = contentResolver.query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
-                (String[]) null,
-                (String) null,
-                (String[]) null,
+                null,
+                null,
+                null,
                 "_id DESC");
         // query can return null; this check then throws instead of returning null.
         Intrinsics.checkExpressionValueIsNotNull(cursor, "contentResolver.query(\n \u2026DESC\"// \u30bd\u30fc\u30c8\n            )");

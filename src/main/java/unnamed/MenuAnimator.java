@@ -4,12 +4,10 @@ import android.animation.Animator;
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
 import android.animation.PropertyValuesHolder;
-import android.animation.TimeInterpolator;
 import android.view.View;
 import android.view.animation.AccelerateInterpolator;
 
 import java.util.ArrayList;
-import java.util.Collection;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -39,13 +37,12 @@ public final class MenuAnimator {
         PropertyValuesHolder translationYHolder = PropertyValuesHolder.ofFloat("translationY", 0.0F, 0.0F);
         ObjectAnimator translationXYAnimator = ObjectAnimator.ofPropertyValuesHolder(target,
             new PropertyValuesHolder[]{translationXHolder, translationYHolder, rotationHolder});
-        TimeInterpolator interpolator = (TimeInterpolator) (new AccelerateInterpolator());
         Intrinsics.checkExpressionValueIsNotNull(translationXYAnimator, "translationXYAnimator");
-        translationXYAnimator.setInterpolator(interpolator);
-        translationXYAnimator.setDuration((long) 400);
+        translationXYAnimator.setInterpolator(new AccelerateInterpolator());
+        translationXYAnimator.setDuration(400L);
         animatorList.add(translationXYAnimator);
         // Calling the build again adds more animators to the same set instead of replacing them.
-        this.collapseAnimators.playTogether((Collection) animatorList);
+        this.collapseAnimators.playTogether(animatorList);
     }
 
     /**
@@ -61,12 +58,11 @@ public final class MenuAnimator {
         ObjectAnimator translationXYAnimator = ObjectAnimator.ofPropertyValuesHolder(target,
             new PropertyValuesHolder[]{translationXHolder, translationYHolder, rotationHolder});
         Intrinsics.checkExpressionValueIsNotNull(translationXYAnimator, "translationXYAnimator");
-        TimeInterpolator interpolator = (TimeInterpolator) (new AccelerateInterpolator());
         // Expanding takes 200 ms, and collapsing back takes 400 ms.
-        translationXYAnimator.setDuration((long) 200);
-        translationXYAnimator.setInterpolator(interpolator);
+        translationXYAnimator.setDuration(200L);
+        translationXYAnimator.setInterpolator(new AccelerateInterpolator());
         animatorList.add(translationXYAnimator);
-        this.expandAnimators.playTogether((Collection) animatorList);
+        this.expandAnimators.playTogether(animatorList);
         this.buildCollapseAnimation(target);
     }
 

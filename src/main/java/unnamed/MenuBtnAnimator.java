@@ -4,12 +4,10 @@ import android.animation.Animator;
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
 import android.animation.PropertyValuesHolder;
-import android.animation.TimeInterpolator;
 import android.view.View;
 import android.view.animation.AccelerateInterpolator;
 
 import java.util.ArrayList;
-import java.util.Collection;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -36,12 +34,12 @@ public final class MenuBtnAnimator {
         ArrayList<Animator> animatorList = new ArrayList<>();
         ObjectAnimator alphaAnimator = ObjectAnimator.ofFloat(target, "alpha", new float[]{1.0F, 0.0F});
         Intrinsics.checkExpressionValueIsNotNull(alphaAnimator, "alphaAnimator");
-        alphaAnimator.setDuration((long) 400);
+        alphaAnimator.setDuration(400L);
         animatorList.add(alphaAnimator);
         // Angle 0 moves right; positive angles move down because screen Y grows downward. For
         // example, angle 90 and distance 100 give about (0, 100).
-        float endTranslationX = (float) (Math.cos(Math.toRadians((double) angle)) * (double) distance);
-        float endTranslationY = (float) ((double) distance * Math.sin(Math.toRadians((double) angle)));
+        float endTranslationX = (float) (Math.cos(Math.toRadians(angle)) * distance);
+        float endTranslationY = (float) (distance * Math.sin(Math.toRadians(angle)));
         PropertyValuesHolder translationXHolder = PropertyValuesHolder.ofFloat("translationX", endTranslationX, 0.0F);
         PropertyValuesHolder translationYHolder = PropertyValuesHolder.ofFloat("translationY", endTranslationY, 0.0F);
         // Opposite spin to the show animation's -360, so the view unwinds on return.
@@ -49,14 +47,13 @@ public final class MenuBtnAnimator {
         ObjectAnimator translationXYAnimator = ObjectAnimator.ofPropertyValuesHolder(target,
             new PropertyValuesHolder[]{translationXHolder, translationYHolder, rotationHolder});
         Intrinsics.checkExpressionValueIsNotNull(translationXYAnimator, "translationXYAnimator");
-        TimeInterpolator interpolator = (TimeInterpolator) (new AccelerateInterpolator());
         // The fade ends at 400 ms while the move runs 600 ms, so the view is invisible for the
         // last part.
-        translationXYAnimator.setDuration((long) 600);
-        translationXYAnimator.setInterpolator(interpolator);
-        translationXYAnimator.addListener((Animator.AnimatorListener) (new HideAnimatorListener(target)));
+        translationXYAnimator.setDuration(600L);
+        translationXYAnimator.setInterpolator(new AccelerateInterpolator());
+        translationXYAnimator.addListener(new HideAnimatorListener(target));
         animatorList.add(translationXYAnimator);
-        this.hideAnimators.playTogether((Collection) animatorList);
+        this.hideAnimators.playTogether(animatorList);
     }
 
     /**
@@ -68,23 +65,22 @@ public final class MenuBtnAnimator {
         ObjectAnimator alphaAnimator = ObjectAnimator.ofFloat(target, "alpha", new float[]{0.0F, 1.0F});
         Intrinsics.checkExpressionValueIsNotNull(alphaAnimator, "alphaAnimator");
         // A 50 ms fade-in against a 150 ms move makes the view appear almost at once.
-        alphaAnimator.setDuration((long) 50);
+        alphaAnimator.setDuration(50L);
         animatorList.add(alphaAnimator);
-        float startTranslationX = (float) (Math.cos(Math.toRadians((double) angle)) * (double) distance);
-        float startTranslationY = (float) ((double) distance * Math.sin(Math.toRadians((double) angle)));
+        float startTranslationX = (float) (Math.cos(Math.toRadians(angle)) * distance);
+        float startTranslationY = (float) (distance * Math.sin(Math.toRadians(angle)));
         PropertyValuesHolder translationXHolder = PropertyValuesHolder.ofFloat("translationX", 0.0F, startTranslationX);
         PropertyValuesHolder translationYHolder = PropertyValuesHolder.ofFloat("translationY", 0.0F, startTranslationY);
         PropertyValuesHolder rotationHolder = PropertyValuesHolder.ofFloat("rotation", 0.0F, -360.0F);
         ObjectAnimator translationXYAnimator = ObjectAnimator.ofPropertyValuesHolder(target,
                 new PropertyValuesHolder[]{translationXHolder, translationYHolder, rotationHolder});
         Intrinsics.checkExpressionValueIsNotNull(translationXYAnimator, "translationXYAnimator");
-        TimeInterpolator interpolator = (TimeInterpolator) (new AccelerateInterpolator());
-        translationXYAnimator.setDuration((long) 150);
-        translationXYAnimator.setInterpolator(interpolator);
+        translationXYAnimator.setDuration(150L);
+        translationXYAnimator.setInterpolator(new AccelerateInterpolator());
         // Only the move animator has a listener, so the view stays disabled for its 150 ms.
-        translationXYAnimator.addListener((Animator.AnimatorListener) (new ShowAnimatorListener(target, configListener)));
+        translationXYAnimator.addListener(new ShowAnimatorListener(target, configListener));
         animatorList.add(translationXYAnimator);
-        this.showAnimators.playTogether((Collection) animatorList);
+        this.showAnimators.playTogether(animatorList);
         this.buildHideAnimation(target, angle, distance);
     }
 

@@ -14,9 +14,9 @@ public final class PreviewSizeFinder {
     public static final Camera.Size findPreviewSize(Camera camera, int previewWidth, int previewHeight) {
         Intrinsics.checkParameterIsNotNull(camera, "$receiver");
         // For 1080x1920 the limits are 1296 wide and 2304 high, and the target ratio is 0.5625.
-        float targetWidth = (float) previewWidth * 1.2F;
-        float targetHeight = (float) previewHeight * 1.2F;
-        double targetRatio = (double) previewWidth / (double) previewHeight;
+        float targetWidth = previewWidth * 1.2F;
+        float targetHeight = previewHeight * 1.2F;
+        double targetRatio = (double) previewWidth / previewHeight;
         Camera.Parameters parameters = camera.getParameters();
         Intrinsics.checkExpressionValueIsNotNull(parameters, "parameters");
         List<Camera.Size> supportedPreviewSizes = parameters.getSupportedPreviewSizes();
@@ -30,7 +30,7 @@ public final class PreviewSizeFinder {
         for (Camera.Size size : supportedPreviewSizes) {
             DebugLog.log("supportedPreviewSizes: " + size.width + " , " + size.height);
             // Sizes whose ratio differs by more than 0.1 are skipped.
-            if (Math.abs((double) size.width / (double) size.height - targetRatio) > 0.1D) {
+            if (Math.abs((double) size.width / size.height - targetRatio) > 0.1D) {
                 continue;
             }
 
@@ -44,8 +44,8 @@ public final class PreviewSizeFinder {
             }
 
             // Ties keep the earlier size, since only a strictly smaller difference replaces it.
-            if ((double) Math.abs(size.height - previewHeight) < minHeightDiff) {
-                minHeightDiff = (double) Math.abs(size.height - previewHeight);
+            if (Math.abs(size.height - previewHeight) < minHeightDiff) {
+                minHeightDiff = Math.abs(size.height - previewHeight);
                 bestSize = size;
             }
         }
@@ -58,8 +58,8 @@ public final class PreviewSizeFinder {
         Camera.Size previewSize = supportedPreviewSizes.get(0);
         double fallbackHeightDiff = Double.MAX_VALUE;
         for (Camera.Size size : supportedPreviewSizes) {
-            if ((double) Math.abs(size.height - previewHeight) < fallbackHeightDiff && size.width <= targetWidth && size.height <= targetHeight) {
-                fallbackHeightDiff = (double) Math.abs(size.height - previewHeight);
+            if (Math.abs(size.height - previewHeight) < fallbackHeightDiff && size.width <= targetWidth && size.height <= targetHeight) {
+                fallbackHeightDiff = Math.abs(size.height - previewHeight);
                 previewSize = size;
             }
         }

@@ -4,7 +4,6 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
-import java.util.List;
 import java.util.Map;
 import java.util.Map.Entry;
 
@@ -23,9 +22,7 @@ public final class StateBuilder {
         Intrinsics.checkParameterIsNotNull(event, "event");
         Intrinsics.checkParameterIsNotNull(toState, "toState");
         TransitionBuilder tb = new TransitionBuilder(event, toState);
-        Map builderMap = this.builders;
-        Object key = event;
-        builderMap.put(key, tb);
+        this.builders.put(event, tb);
         return tb;
     }
 
@@ -34,7 +31,7 @@ public final class StateBuilder {
      */
     public final CameraState build() {
         Iterable entries = this.builders.entrySet();
-        Collection pairs = (Collection) (new ArrayList(this.builders.size()));
+        Collection pairs = new ArrayList(this.builders.size());
         Iterator iterator = entries.iterator();
 
         while (iterator.hasNext()) {
@@ -42,13 +39,13 @@ public final class StateBuilder {
             pairs.add(TuplesKt.to(entry.getKey(), ((TransitionBuilder) entry.getValue()).build()));
         }
 
-        Map map = MapsKt.toMap((Iterable) ((List) pairs));
+        Map map = MapsKt.toMap(pairs);
         return new CameraState(this.name, map);
     }
 
     public StateBuilder(CameraState.StateName name) {
         Intrinsics.checkParameterIsNotNull(name, "name");
         this.name = name;
-        this.builders = (Map) (new LinkedHashMap());
+        this.builders = new LinkedHashMap();
     }
 }

@@ -2,14 +2,13 @@ package unnamed;
 
 import java.util.Map;
 
-import kotlin.Unit;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class StateMachine {
     private CameraState currentState;
     private final Map states;
-    public static final StateMachine.Companion Companion = new StateMachine.Companion((DefaultConstructorMarker) null);
+    public static final StateMachine.Companion Companion = new StateMachine.Companion(null);
 
 
     /**
@@ -26,7 +25,6 @@ public final class StateMachine {
                 return;
             }
             currentState = mappedState;
-            Unit unit = Unit.INSTANCE;
         }
 
     }

@@ -4,7 +4,6 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
-import java.util.List;
 import java.util.Map;
 import java.util.Map.Entry;
 
@@ -24,10 +23,9 @@ public final class StateMachineBuilder {
     public final void state(CameraState.StateName name, Function1 define) {
         Intrinsics.checkParameterIsNotNull(name, "name");
         Intrinsics.checkParameterIsNotNull(define, "define");
-        Map builderMap = this.builders;
         StateBuilder stateBuilder = new StateBuilder(name);
         define.invoke(stateBuilder);
-        builderMap.put(name, stateBuilder);
+        this.builders.put(name, stateBuilder);
 
         // the first declared state becomes the initial one
         if (this.initialState == null) {
@@ -40,7 +38,7 @@ public final class StateMachineBuilder {
      */
     public final StateMachine build() {
         Iterable entries = this.builders.entrySet();
-        Collection pairs = (Collection) (new ArrayList(this.builders.size()));
+        Collection pairs = new ArrayList(this.builders.size());
         Iterator iterator = entries.iterator();
 
         while (iterator.hasNext()) {
@@ -48,11 +46,11 @@ public final class StateMachineBuilder {
             pairs.add(TuplesKt.to(entry.getKey(), ((StateBuilder) entry.getValue()).build()));
         }
 
-        Map statesMap = MapsKt.toMap((Iterable) ((List) pairs));
+        Map statesMap = MapsKt.toMap(pairs);
         CameraState initial = (CameraState) statesMap.get(this.initialState);
 
         if (initial != null) {
-            return (new StateMachine(initial, statesMap));
+            return new StateMachine(initial, statesMap);
         }
 
         throw new IllegalStateException();
@@ -60,6 +58,6 @@ public final class StateMachineBuilder {
 
     public StateMachineBuilder() {
         super();
-        this.builders = (Map) (new LinkedHashMap());
+        this.builders = new LinkedHashMap();
     }
 }

@@ -24,15 +24,11 @@ public final class WidgetPresenter implements TouchPresenter {
     private final Lazy gestureDetector$delegate;
 
     public final ScaleGestureDetector getScaleGestureDetector() {
-        Lazy delegate = this.scaleGestureDetector$delegate;
-        KProperty property = properties[0];
-        return (ScaleGestureDetector) delegate.getValue();
+        return (ScaleGestureDetector)this.scaleGestureDetector$delegate.getValue();
     }
 
     public final GestureDetector getGestureDetector() {
-        Lazy delegate = this.gestureDetector$delegate;
-        KProperty property = properties[1];
-        return (GestureDetector) delegate.getValue();
+        return (GestureDetector)this.gestureDetector$delegate.getValue();
     }
 
     @Override
@@ -120,14 +116,14 @@ public final class WidgetPresenter implements TouchPresenter {
             }
 
             public final ScaleGestureDetector create() {
-                return new ScaleGestureDetector(WidgetPresenter.this.getContext(), (ScaleGestureDetector.OnScaleGestureListener) WidgetPresenter.this);
+                return new ScaleGestureDetector(WidgetPresenter.this.getContext(), WidgetPresenter.this);
             }
 
             ScaleDetectorFactory() {
                 super(0);
             }
         }
-        this.scaleGestureDetector$delegate = LazyKt.lazy((Function0) new ScaleDetectorFactory());
+        this.scaleGestureDetector$delegate = LazyKt.lazy(new ScaleDetectorFactory());
         final class GestureDetectorFactory extends Lambda implements Function0 {
             @Override
             public Object invoke() {
@@ -135,14 +131,14 @@ public final class WidgetPresenter implements TouchPresenter {
             }
 
             public final GestureDetector create() {
-                return new GestureDetector(WidgetPresenter.this.getContext(), (GestureDetector.OnGestureListener) WidgetPresenter.this);
+                return new GestureDetector(WidgetPresenter.this.getContext(), WidgetPresenter.this);
             }
 
             GestureDetectorFactory() {
                 super(0);
             }
         }
-        this.gestureDetector$delegate = LazyKt.lazy((Function0) new GestureDetectorFactory());
+        this.gestureDetector$delegate = LazyKt.lazy(new GestureDetectorFactory());
 
     }
 

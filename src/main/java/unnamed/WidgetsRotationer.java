@@ -4,7 +4,6 @@ import android.os.Handler;
 import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.animation.Animation;
 import android.view.animation.RotateAnimation;
 import android.widget.Button;
 import android.widget.ImageButton;
@@ -31,7 +30,7 @@ public final class WidgetsRotationer implements OrientationSensor.OrientationLis
     private static final int ROTATION_180 = 180;
     private static final String TAG = "cto";
     private static final int ROTATION_90 = 90;
-    public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
+    public static final Companion Companion = new Companion(null);
     private final Handler handler;
     private final ViewGroup targetLayout;
     private float currentRotation;
@@ -49,22 +48,22 @@ public final class WidgetsRotationer implements OrientationSensor.OrientationLis
 
     @Override
     public void onNormal() {
-        this.rotateTo((float) ROTATION_0, false);
+        this.rotateTo(ROTATION_0, false);
     }
 
     @Override
     public void onReverse() {
-        this.rotateTo((float) ROTATION_180, false);
+        this.rotateTo(ROTATION_180, false);
     }
 
     @Override
     public void onRight() {
-        this.rotateTo((float) ROTATION_270, false);
+        this.rotateTo(ROTATION_270, false);
     }
 
     @Override
     public void onLeft() {
-        this.rotateTo((float) ROTATION_90, false);
+        this.rotateTo(ROTATION_90, false);
     }
 
     private final void rotateTo(float rotation, boolean reset) {
@@ -72,10 +71,10 @@ public final class WidgetsRotationer implements OrientationSensor.OrientationLis
         if ((this.currentRotation % 360.0F) != rotation || reset) {
             Log.d("rotate", "retate");
             // Turn by whichever direction is shorter.
-            float backward = (this.currentRotation % 360.0F - rotation + (float) 360) % (float) 360;
+            float backward = (this.currentRotation % 360.0F - rotation + 360.0F) % 360.0F;
             // From 90 to 0: backward 90, forward 270, so it turns by -90; a tie of 180 turns
             // forward.
-            float forward = (rotation - this.currentRotation % 360.0F + (float) 360) % (float) 360;
+            float forward = (rotation - this.currentRotation % 360.0F + 360.0F) % 360.0F;
             // currentRotation keeps only the angle mod 360, so the animation start and the stored
             // value can differ by whole turns.
             this.applyRotationToChildren(this.currentRotation + (backward < forward ? -backward : forward), this.targetLayout);
@@ -88,20 +87,20 @@ public final class WidgetsRotationer implements OrientationSensor.OrientationLis
         if (view.getWidth() > 1) {
             RotateAnimation rotateAnimation = new RotateAnimation(this.currentRotation,
                     rotation,
-                    (float) view.getWidth() / 2.0F,
-                    (float) view.getHeight() / 2.0F);
+                    view.getWidth() / 2.0F,
+                    view.getHeight() / 2.0F);
             rotateAnimation.setFillAfter(true);
-            rotateAnimation.setDuration((long) ANIMATION_DURATION);
-            view.startAnimation((Animation) rotateAnimation);
+            rotateAnimation.setDuration(ANIMATION_DURATION);
+            view.startAnimation(rotateAnimation);
         } else if (view.getVisibility() == View.VISIBLE && !reset && view.getAnimation() == null) {
             // Not laid out yet: retry once a little later.
-            this.handler.postDelayed((Runnable) (new Runnable() {
+            this.handler.postDelayed(new Runnable() {
                 public final void run() {
                     // currentRotation already holds the target, kept mod 360, so the retry turns the
                     // view to it rather than a whole turn past it.
                     animateRotation(currentRotation, view, true);
                 }
-            }), 300L);
+            }, 300L);
         }
 
     }
