@@ -19,7 +19,7 @@ final class AdBannerFactory extends Lambda<AdBanner> implements Function1<NoArgB
 
     @Override
     public final AdBanner invoke(NoArgBindingKodein receiver) {
-        Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull(receiver, "receiver");
         return new AdBanner(receiver.getKodein().Instance(new ContextTypeToken(), null));
     }
 }

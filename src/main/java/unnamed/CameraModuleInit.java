@@ -30,7 +30,7 @@ final class CameraModuleInit extends Lambda implements Function1 {
      * one.
      */
     public final void configure(Kodein.Builder receiver) {
-        Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull(receiver, "receiver");
         Kodein.Builder.TypeBinder binder = receiver.Bind(new AdBannerTypeToken(), null, null);
         binder.with(new ProviderBinding(new AdBannerProviderTypeToken(), AdBannerFactory.INSTANCE));
     }

@@ -28,7 +28,7 @@ public final class CameraPermissions {
      * an explanation first or asking directly.
      */
     public static final void requestCameraPermissions(CameraActivity activity) {
-        Intrinsics.checkParameterIsNotNull(activity, "$receiver");
+        Intrinsics.checkParameterIsNotNull(activity, "activity");
         if (PermissionUtils.hasSelfPermissions(activity, permissions)) {
             activity.initFragment();
         } else if (PermissionUtils.shouldShowRequestPermissionRationale(activity, permissions)) {
@@ -43,7 +43,7 @@ public final class CameraPermissions {
      * Results for other request codes are ignored.
      */
     public static final void onRequestPermissionsResult(CameraActivity cameraActivity, int requestCode, int[] grantResults) {
-        Intrinsics.checkParameterIsNotNull(cameraActivity, "$receiver");
+        Intrinsics.checkParameterIsNotNull(cameraActivity, "cameraActivity");
         Intrinsics.checkParameterIsNotNull(grantResults, "grantResults");
         if (requestCode == CameraPermissions.getRequestCode()) {
             if (PermissionUtils.verifyPermissions(grantResults)) {

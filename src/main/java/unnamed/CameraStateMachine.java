@@ -83,7 +83,7 @@ public final class CameraStateMachine {
                 }
 
                 final void configure(StateBuilder receiver) {
-                    Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
+                    Intrinsics.checkParameterIsNotNull(receiver, "receiver");
                     final class OpenAction extends Lambda implements Function0 {
                         OpenAction() {
                             super(0);
@@ -125,7 +125,7 @@ public final class CameraStateMachine {
                 }
 
                 final void configure(StateBuilder receiver) {
-                    Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
+                    Intrinsics.checkParameterIsNotNull(receiver, "receiver");
                     final class ShootAction extends Lambda implements Function0 {
                         ShootAction() {
                             super(0);
@@ -231,7 +231,7 @@ public final class CameraStateMachine {
                 }
 
                 final void configure(StateBuilder receiver) {
-                    Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
+                    Intrinsics.checkParameterIsNotNull(receiver, "receiver");
                     // SETTINGED and AUTO_FOCUSED both just return to RUNNING with no side effect.
                     receiver.transition(Transition.CameraEvent.SETTINGED, CameraState.StateName.RUNNING).setAction(NoOpSettingAction.INSTANCE);
                     receiver.transition(Transition.CameraEvent.AUTO_FOCUSED, CameraState.StateName.RUNNING).setAction(NoOpAutoFocusAction.INSTANCE);
@@ -275,7 +275,7 @@ public final class CameraStateMachine {
                 }
 
                 final void configure(StateBuilder receiver) {
-                    Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
+                    Intrinsics.checkParameterIsNotNull(receiver, "receiver");
                     receiver.transition(Transition.CameraEvent.SHOOTED, CameraState.StateName.RUNNING).setAction(NoOpShotDoneAction.INSTANCE);
                     receiver.transition(Transition.CameraEvent.RELEASE, CameraState.StateName.RELEASE).setAction(releaseAction);
                 }

@@ -53,7 +53,7 @@ public final class FileBitmapSaver implements BitmapSaver {
      * failure, and close errors are only printed.
      */
     public final void writeJpeg(Bitmap bitmap, File file) throws FileNotFoundException {
-        Intrinsics.checkParameterIsNotNull(bitmap, "$receiver");
+        Intrinsics.checkParameterIsNotNull(bitmap, "bitmap");
         Intrinsics.checkParameterIsNotNull(file, "file");
         FileOutputStream stream = null;
 

@@ -12,7 +12,7 @@ public final class PreviewSizeFinder {
      * aspect ratio.
      */
     public static final Camera.Size findPreviewSize(Camera camera, int previewWidth, int previewHeight) {
-        Intrinsics.checkParameterIsNotNull(camera, "$receiver");
+        Intrinsics.checkParameterIsNotNull(camera, "camera");
         // For 1080x1920 the limits are 1296 wide and 2304 high, and the target ratio is 0.5625.
         float targetWidth = previewWidth * 1.2F;
         float targetHeight = previewHeight * 1.2F;

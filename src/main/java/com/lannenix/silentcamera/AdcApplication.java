@@ -74,7 +74,7 @@ public final class AdcApplication extends Application implements KodeinAware {
       }
 
       public final void configure(Kodein.Builder builder) {
-        Intrinsics.checkParameterIsNotNull(builder, "$receiver");
+        Intrinsics.checkParameterIsNotNull(builder, "builder");
         // Each module is imported with the default override setting; a binding defined in two
         // modules would clash rather than replace.
         (new ApplicationModule(AdcApplication.this)).build().getInit().invoke(builder);
