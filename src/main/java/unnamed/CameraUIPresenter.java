@@ -8,9 +8,6 @@ import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.PropertyReference1Impl;
-import kotlin.jvm.internal.Reflection;
-import kotlin.reflect.KProperty;
 
 /**
  * Holds the current touch mode and routes touch events from the attached view to the presenter for
@@ -187,5 +184,4 @@ public final class CameraUIPresenter {
         }
         this.widgetPresenter$delegate = LazyKt.lazy(new WidgetPresenterFactory());
     }
-    static final KProperty[] properties = new KProperty[]{(KProperty) Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(CameraUIPresenter.class), "gesturePresenter", "getGesturePresenter()Lcom/lannenix/silentcamera/presentation/presenter/camera/ICameraUIPresenter;")), (KProperty) Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(CameraUIPresenter.class), "widgetPresenter", "getWidgetPresenter()Lcom/lannenix/silentcamera/presentation/presenter/camera/ICameraUIPresenter;"))};
 }

@@ -11,9 +11,6 @@ import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.PropertyReference1Impl;
-import kotlin.jvm.internal.Reflection;
-import kotlin.reflect.KProperty;
 
 /**
  * Touch handling for gesture mode: tap shoots, long press switches to UI mode, pinch zooms and
@@ -163,6 +160,4 @@ public final class GesturePresenter implements TouchPresenter {
     public final Context getContext() {
         return this.context;
     }
-
-    static final KProperty[] properties = new KProperty[]{(KProperty) Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(GesturePresenter.class), "scaleGestureDetector", "getScaleGestureDetector()Landroid/view/ScaleGestureDetector;")), (KProperty) Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(GesturePresenter.class), "gestureDetector", "getGestureDetector()Landroid/view/GestureDetector;"))};
 }

@@ -2,13 +2,11 @@ package unnamed;
 
 import java.util.Map;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class StateMachine {
     private CameraState currentState;
     private final Map states;
-    public static final StateMachine.Companion Companion = new StateMachine.Companion(null);
 
 
     /**
@@ -34,14 +32,5 @@ public final class StateMachine {
         Intrinsics.checkParameterIsNotNull(states, "states");
         this.currentState = currentState;
         this.states = states;
-    }
-
-    public static final class Companion {
-        private Companion() {
-        }
-
-        public Companion(DefaultConstructorMarker $constructor_marker) {
-            this();
-        }
     }
 }

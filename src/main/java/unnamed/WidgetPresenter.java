@@ -11,9 +11,6 @@ import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.PropertyReference1Impl;
-import kotlin.jvm.internal.Reflection;
-import kotlin.reflect.KProperty;
 
 /**
  * Touch handling for UI mode: tap runs autofocus, long press switches to gesture mode and pinch
@@ -145,6 +142,4 @@ public final class WidgetPresenter implements TouchPresenter {
     public final Context getContext() {
         return this.context;
     }
-
-    static final KProperty[] properties = new KProperty[]{(KProperty) Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(WidgetPresenter.class), "scaleGestureDetector", "getScaleGestureDetector()Landroid/view/ScaleGestureDetector;")), (KProperty) Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(WidgetPresenter.class), "gestureDetector", "getGestureDetector()Landroid/view/GestureDetector;"))};
 }

@@ -21,14 +21,11 @@ import unnamed.CameraPresenter;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import unnamed.MenuAnimator;
 import unnamed.MenuBtnAnimator;
-import kotlin.jvm.internal.PropertyReference1Impl;
-import kotlin.jvm.internal.Reflection;
 import unnamed.ShareView;
 import kotlin.Unit;
 import unnamed.WidgetsRotationer;
@@ -38,7 +35,6 @@ import unnamed.WidgetsRotationer;
  * presenter.
  */
 public final class CameraUIView extends FrameLayout implements ShareView {
-   static final KProperty[] delegates = new KProperty[]{(KProperty)Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(CameraUIView.class), "widgetsRotationer", "getWidgetsRotationer()Lcom/lannenix/silentcamera/domain/service/sensor/WidgetsRotationer;")), (KProperty)Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(CameraUIView.class), "menuAnimator", "getMenuAnimator()Lcom/lannenix/silentcamera/domain/value/animation/MenuAnimator;")), (KProperty)Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(CameraUIView.class), "btnAnimator", "getBtnAnimator()Lcom/lannenix/silentcamera/domain/value/animation/MenuBtnAnimator;")), (KProperty)Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(CameraUIView.class), "btnMenu", "getBtnMenu()Landroid/view/View;")), (KProperty)Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(CameraUIView.class), "btnSwitchCamera", "getBtnSwitchCamera()Landroid/view/View;")), (KProperty)Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(CameraUIView.class), "btnSwitchFlash", "getBtnSwitchFlash()Landroid/widget/ImageButton;")), (KProperty)Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(CameraUIView.class), "btnSwitchAutoFocus", "getBtnSwitchAutoFocus()Landroid/widget/ImageButton;")), (KProperty)Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(CameraUIView.class), "modeFlash", "getModeFlash()Landroid/widget/ImageView;")), (KProperty)Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(CameraUIView.class), "modeAutoFocus", "getModeAutoFocus()Landroid/widget/ImageView;")), (KProperty)Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(CameraUIView.class), "zoomBar", "getZoomBar()Landroid/widget/SeekBar;")), (KProperty)Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(CameraUIView.class), "photoView", "getPhotoView()Landroid/widget/ImageView;")), (KProperty)Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(CameraUIView.class), "textPreviewSize", "getTextPreviewSize()Landroid/widget/TextView;"))};
    private final Lazy widgetsRotationerDelegate;
    private final Lazy menuAnimatorDelegate;
    private final Lazy btnAnimatorDelegate;

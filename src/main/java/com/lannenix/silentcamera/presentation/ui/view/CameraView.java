@@ -17,9 +17,6 @@ import unnamed.DebugLog;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.PreviewSizeFinder;
-import kotlin.reflect.KProperty;
-import kotlin.jvm.internal.PropertyReference1Impl;
-import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
@@ -318,8 +315,6 @@ public final class CameraView extends ViewGroup implements SurfaceHolder.Callbac
         }
     }
 
-    static final KProperty[] cameraDelegates;
-
     /**
      * Every surface change restarts the preview with the current size.
      */
@@ -327,11 +322,6 @@ public final class CameraView extends ViewGroup implements SurfaceHolder.Callbac
     public void surfaceChanged(SurfaceHolder holder, int format, int width, int height) {
         Intrinsics.checkParameterIsNotNull(holder, "holder");
         this.applyPreviewSize();
-    }
-
-    static {
-        KProperty[] delegates = new KProperty[]{(KProperty)Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(CameraView.class), "cameraConfig", "getCameraConfig()Lcom/lannenix/silentcamera/domain/entity/CameraConfig;")), (KProperty)Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(CameraView.class), "holder", "getHolder()Landroid/view/SurfaceHolder;"))};
-        cameraDelegates = delegates;
     }
 
     /**

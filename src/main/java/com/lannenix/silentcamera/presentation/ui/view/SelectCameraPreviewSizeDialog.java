@@ -26,9 +26,6 @@ import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
-import kotlin.reflect.KProperty;
-import kotlin.jvm.internal.PropertyReference1Impl;
-import kotlin.jvm.internal.Reflection;
 import kotlin.Unit;
 
 /**
@@ -129,11 +126,4 @@ public final class SelectCameraPreviewSizeDialog extends DialogFragment {
     }
 
     private final Lazy labelsDelegate;
-
-    static final KProperty[] listDelegates;
-
-    static {
-        KProperty[] delegates = new KProperty[]{(KProperty)Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(SelectCameraPreviewSizeDialog.class), "list", "getList()Ljava/util/List;"))};
-        listDelegates = delegates;
-    }
 }

@@ -15,9 +15,6 @@ import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
-import kotlin.reflect.KProperty;
-import kotlin.jvm.internal.PropertyReference1Impl;
-import kotlin.jvm.internal.Reflection;
 import unnamed.TopSnackBarAnimation;
 import kotlin.Unit;
 
@@ -25,7 +22,6 @@ import kotlin.Unit;
  * Banner kept INVISIBLE until a click listener is set, which shows it with an animation.
  */
 public final class TopSnackBarView extends FrameLayout {
-    static final KProperty[] snackBarDelegates;
     private final Lazy btnSeeDelegate =
             LazyKt.lazy(
                     new Function0() {
@@ -85,10 +81,5 @@ public final class TopSnackBarView extends FrameLayout {
         Intrinsics.checkParameterIsNotNull(f, "f");
         this.getBtnSee().setOnClickListener(new ClickAdapter(f));
         this.getSnackBarAnimation().show();
-    }
-
-    static {
-        KProperty[] delegates = new KProperty[]{(KProperty)Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(TopSnackBarView.class), "btnSee", "getBtnSee()Landroid/view/View;")), (KProperty)Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(TopSnackBarView.class), "animation", "getAnimation()Lcom/lannenix/silentcamera/domain/value/animation/TopSnackBarAnimation;"))};
-        snackBarDelegates = delegates;
     }
 }

@@ -16,9 +16,6 @@ import kotlin.LazyKt;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
-import kotlin.jvm.internal.PropertyReference1Impl;
-import kotlin.jvm.internal.Reflection;
 
 /**
  * Inflated layout with one image; setIcon shows it and clear hides it.
@@ -53,13 +50,6 @@ public final class TutorialView extends FrameLayout implements DrawableView {
     // Falls back to the default argument for each bit set in the mask.
     public TutorialView(Context context, AttributeSet attrs, int defStyleAttr, int mask, DefaultConstructorMarker marker) {
         this(context, (mask & 2) != 0 ? (AttributeSet)null : attrs, (mask & 4) != 0 ? 0 : defStyleAttr);
-    }
-
-    static final KProperty[] imageDelegates;
-
-    static {
-        KProperty[] delegates = new KProperty[]{(KProperty)Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(TutorialView.class), "image", "getImage()Landroid/widget/ImageView;"))};
-        imageDelegates = delegates;
     }
 
     @Override
